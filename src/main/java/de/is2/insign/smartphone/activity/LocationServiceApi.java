@@ -1,0 +1,20 @@
+package de.is2.insign.smartphone.activity;
+
+import android.annotation.TargetApi;
+import android.app.NotificationChannel;
+import android.content.ComponentName;
+import android.content.Intent;
+
+/**
+ * Holds the calls that exist only from API 26; callers must check SDK_INT >= 26 before using them.
+ */
+public final class LocationServiceApi {
+    @TargetApi(26)
+    public static NotificationChannel createNotificationChannel(String id, CharSequence name, int importance) {
+        return new NotificationChannel(id, name, importance);
+    }
+    @TargetApi(26)
+    public static ComponentName startForegroundService(InsignSignatureActivity insignSignatureActivity, Intent serviceIntent) {
+        return insignSignatureActivity.startForegroundService(serviceIntent);
+    }
+}
