@@ -3,7 +3,7 @@ package de.is2.insign.smartphone.helper;
 import android.content.Context;
 import android.util.Log;
 
-import de.is2.insign.util.Hex;
+import org.springframework.security.crypto.codec.Hex;
 import de.is2.insign.util.MyLog;
 
 import java.io.IOException;

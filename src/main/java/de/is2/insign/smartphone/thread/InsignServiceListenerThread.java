@@ -693,7 +693,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
         String url = PropertyTraeger.getInstance().getAppconfigrecord().getServerURL()
                 + PropertyTraeger.getInstance().getSERVICE_URL_REGISTER_SMARTPHONE();
 
-        String answer = RequestHelper.postData(url, param.toString(), connTimeout, parameter, requestHeader);
+        String answer = RequestHelper.postData(url, param.toString(), connTimeout, null, null);
         MyLog.d("GET-NOTIFICATION", answer);
         return answer;
     }
