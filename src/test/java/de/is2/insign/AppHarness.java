@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,16 +45,20 @@ public final class AppHarness {
 	}
 
 	/** Runs the main looper until the condition holds, while the app's threads work. */
-	public static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+	public static void waitFor(Condition condition, long millis) throws Exception {
 		long end = System.currentTimeMillis() + millis;
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.getAsBoolean()) {
+			if (condition.holds()) {
 				return;
 			}
 			Thread.sleep(50);
 		}
 		throw new AssertionError("condition not reached in " + millis + " ms");
+	}
+
+	public interface Condition {
+		boolean holds() throws Exception;
 	}
 
 	/** The texts the screen shows, one per line. */
