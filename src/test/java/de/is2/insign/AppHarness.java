@@ -33,6 +33,12 @@ public final class AppHarness {
 		return standIn;
 	}
 
+	/** A new stand-in on the same port, after a test stopped the old one. */
+	public static synchronized void restartStandIn() throws Exception {
+		standIn = null;
+		standIn();
+	}
+
 	public static Activity startLauncher() throws Exception {
 		standIn();
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
