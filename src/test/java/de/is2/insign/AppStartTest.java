@@ -21,6 +21,7 @@ public class AppStartTest {
 
 	@Test
 	public void launcherShowsLoginScreenWithBrandingAndStoresCentralSystems() throws Exception {
+		int syncsBefore = AppHarness.standIn().received("/central/appconfig").size();
 		Activity activity = AppHarness.startLauncher();
 		assertTrue(activity instanceof InsignLoginActivity);
 		assertNotNull(inSignApplication.getAppContext());
@@ -35,6 +36,6 @@ public class AppStartTest {
 		AppHarness.waitFor(() -> db.getCentralConfig() != null, 10000);
 		assertTrue(db.getCentralConfig(), db.getCentralConfig().contains("\"configVersion\":\"2.0.0\""));
 		assertTrue(db.getCentralConfig().contains("/insign"));
-		assertEquals(1, AppHarness.standIn().received("/central/appconfig").size());
+		assertEquals(syncsBefore + 1, AppHarness.standIn().received("/central/appconfig").size());
 	}
 }
