@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import de.is2.insign.smartphone.activity.InsignLoginActivity;
 import de.is2.insign.smartphone.activity.InsignWaitForCommandActivity;
@@ -24,11 +25,15 @@ import standin.InsignStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WaitForCommandTest {
 
+	/** The wait screen last opened, to pause and resume it as Android does around other screens. */
+	static ActivityController<InsignWaitForCommandActivity> waitController;
+
 	/** Pairs from the launcher and opens the wait screen the app asks for. */
 	static Activity pairedWaitScreen(String code) throws Exception {
 		Intent wait = LoginTest.pairAndConnect(AppHarness.startLauncher(), R.id.textfeldCode, R.id.buttonLogin, code);
 		assertEquals(InsignWaitForCommandActivity.class.getName(), wait.getComponent().getClassName());
-		return Robolectric.buildActivity(InsignWaitForCommandActivity.class, wait).setup().get();
+		waitController = Robolectric.buildActivity(InsignWaitForCommandActivity.class, wait).setup();
+		return waitController.get();
 	}
 
 	static String status(Activity activity) {

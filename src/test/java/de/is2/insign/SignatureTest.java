@@ -1,0 +1,87 @@
+package de.is2.insign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import de.is2.insign.smartphone.activity.InsignSignatureActivity;
+import de.is2.insign.smartphone.thread.InsignThreadController;
+import standin.InsignStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignatureTest {
+
+	@After
+	public void stopThreads() {
+		if (InsignThreadController.INSTANCE != null) {
+			InsignThreadController.INSTANCE.destroyThreads(true);
+		}
+	}
+
+	/** Pairs, waits on the wait screen, lets the PC ask for a signature and opens its screen. */
+	static Activity[] signatureScreen(String code, Map<String, Object> options) throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		Activity wait = WaitForCommandTest.pairedWaitScreen(code);
+		InsignStandIn standIn = AppHarness.standIn();
+		standIn.queueSignature(standIn.lastPaired(), options);
+		Intent[] next = new Intent[1];
+		AppHarness.waitFor(() -> (next[0] = shadowOf(wait).getNextStartedActivity()) != null, 20000);
+		assertEquals(InsignSignatureActivity.class.getName(), next[0].getComponent().getClassName());
+		WaitForCommandTest.waitController.pause();
+		return new Activity[] {wait, Robolectric.buildActivity(InsignSignatureActivity.class, next[0]).setup().get()};
+	}
+
+	/** Once the screen has finished, the wait screen comes back to the front. */
+	static void backToWaitScreen(Activity screen) throws Exception {
+		AppHarness.waitFor(screen::isFinishing, 20000);
+		WaitForCommandTest.waitController.resume();
+	}
+
+	static void draw(View pad) {
+		long t = SystemClock.uptimeMillis();
+		float[][] points = {{40, 60}, {80, 90}, {120, 70}, {160, 110}};
+		for (int i = 0; i < points.length; i++) {
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			MotionEvent e = MotionEvent.obtain(t, t + 20L * i, action, points[i][0], points[i][1], 0.5f, 1f, 0, 1f, 1f, 0, 0);
+			pad.dispatchTouchEvent(e);
+			e.recycle();
+		}
+	}
+
+	@Test
+	public void drawnSignatureReachesTheServerEncrypted() throws Exception {
+		Activity[] screens = signatureScreen("ts5001", new LinkedHashMap<>());
+		Activity sign = screens[1];
+		InsignStandIn standIn = AppHarness.standIn();
+		Files.deleteIfExists(standIn.dataDir().resolve("signature-data.json"));
+		draw(sign.findViewById(R.id.paintView));
+		sign.findViewById(R.id.buttonOk).performClick();
+
+		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-data.json")), 20000);
+		String data = Files.readString(standIn.dataDir().resolve("signature-data.json"));
+		assertTrue(data, data.contains("\"lines\":[{"));
+		String sent = Files.readString(standIn.dataDir().resolve("signature.json"));
+		assertTrue(sent.contains("\"signatureBitmap\""));
+		assertTrue(sent.contains("\"pairingToken\":\"" + standIn.lastPaired().token + "\""));
+		backToWaitScreen(sign);
+		AppHarness.waitFor(() -> WaitForCommandTest.status(screens[0]).equals(sign.getString(R.string.SignatureSuccess)), 20000);
+	}
+}
