@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import de.is2.insign.smartphone.activity.InsignSignatureActivity;
 import de.is2.insign.smartphone.thread.InsignThreadController;
@@ -83,5 +85,58 @@ public class SignatureTest {
 		assertTrue(sent.contains("\"pairingToken\":\"" + standIn.lastPaired().token + "\""));
 		backToWaitScreen(sign);
 		AppHarness.waitFor(() -> WaitForCommandTest.status(screens[0]).equals(sign.getString(R.string.SignatureSuccess)), 20000);
+	}
+
+	@Test
+	public void realNameAndPlaceAreAskedAndSent() throws Exception {
+		Map<String, Object> options = new LinkedHashMap<>();
+		options.put("realName", true);
+		options.put("realLocation", true);
+		Activity sign = signatureScreen("ts5002", options)[1];
+		InsignStandIn standIn = AppHarness.standIn();
+		Files.deleteIfExists(standIn.dataDir().resolve("signature.json"));
+		draw(sign.findViewById(R.id.paintView));
+		sign.findViewById(R.id.buttonOk).performClick();
+		assertEquals(View.VISIBLE, sign.findViewById(R.id.headerLayoutReal).getVisibility());
+
+		EditText entry = sign.findViewById(R.id.textfeldReal);
+		entry.setText("");
+		sign.findViewById(R.id.buttonOkReal).performClick();
+		AppHarness.waitFor(() -> ShadowToast.getLatestToast() != null, 2000);
+		assertEquals(sign.getString(R.string.realName_missing), ShadowToast.getTextOfLatestToast());
+		entry.setText("Erika Muster");
+		sign.findViewById(R.id.buttonOkReal).performClick();
+		ShadowToast.reset();
+		entry.setText("");
+		sign.findViewById(R.id.buttonOkReal).performClick();
+		AppHarness.waitFor(() -> ShadowToast.getLatestToast() != null, 2000);
+		assertEquals(sign.getString(R.string.realLocation_missing), ShadowToast.getTextOfLatestToast());
+		entry.setText("Köln");
+		sign.findViewById(R.id.buttonOkReal).performClick();
+
+		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature.json")), 20000);
+		String sent = Files.readString(standIn.dataDir().resolve("signature.json"));
+		assertTrue(sent, sent.contains("\"realName\":\"Erika Muster\"") && sent.contains("\"realLocation\":\"Köln\""));
+	}
+
+	@Test
+	public void batchSignatureGoesToTheBatchAddressWithItsLines() throws Exception {
+		Map<String, Object> options = new LinkedHashMap<>();
+		options.put("batchid", "B7");
+		Activity sign = signatureScreen("ts5003", options)[1];
+		draw(sign.findViewById(R.id.paintView));
+		sign.findViewById(R.id.buttonOk).performClick();
+		AppHarness.waitFor(() -> AppHarness.standIn().received("/mobile/store_batch_signature").size() > 0, 20000);
+		String sent = Files.readString(AppHarness.standIn().dataDir().resolve("signature.json"));
+		assertTrue(sent.contains("\"lines\":[{"));
+		assertTrue(!sent.contains("signatureBitmap"));
+	}
+
+	@Test
+	public void okWithNothingDrawnCancels() throws Exception {
+		Activity sign = signatureScreen("ts5004", new LinkedHashMap<>())[1];
+		sign.findViewById(R.id.buttonOk).performClick();
+		AppHarness.waitFor(() -> AppHarness.standIn().received("/mobile/send_notify").stream().anyMatch(r -> r[1].contains("UNTERSCHRIFT_ABBRUCH")), 20000);
+		AppHarness.waitFor(sign::isFinishing, 5000);
 	}
 }
