@@ -33,6 +33,17 @@ public final class AppHarness {
 		return standIn;
 	}
 
+	/**
+	 * What ends with the app's process between two tests: its threads and the static flag of the
+	 * signature screen.
+	 */
+	public static void endProcess() {
+		if (de.is2.insign.smartphone.thread.InsignThreadController.INSTANCE != null) {
+			de.is2.insign.smartphone.thread.InsignThreadController.INSTANCE.destroyThreads(true);
+		}
+		de.is2.insign.smartphone.activity.InsignSignatureActivity.activityActive = false;
+	}
+
 	/** A new stand-in on the same port, after a test stopped the old one. */
 	public static synchronized void restartStandIn() throws Exception {
 		standIn = null;

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import de.is2.insign.smartphone.thread.InsignThreadController;
 import standin.InsignStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,9 +20,7 @@ public class CancelSignatureTest {
 
 	@After
 	public void stopThreads() {
-		if (InsignThreadController.INSTANCE != null) {
-			InsignThreadController.INSTANCE.destroyThreads(true);
-		}
+		AppHarness.endProcess();
 	}
 
 	@Test

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import de.is2.insign.smartphone.activity.InsignSignatureActivity;
-import de.is2.insign.smartphone.thread.InsignThreadController;
 import standin.InsignStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +32,7 @@ public class SignatureTest {
 
 	@After
 	public void stopThreads() {
-		if (InsignThreadController.INSTANCE != null) {
-			InsignThreadController.INSTANCE.destroyThreads(true);
-		}
+		AppHarness.endProcess();
 	}
 
 	/** Pairs, waits on the wait screen, lets the PC ask for a signature and opens its screen. */

@@ -19,7 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 import de.is2.insign.smartphone.activity.InsignLoginActivity;
 import de.is2.insign.smartphone.activity.InsignWaitForCommandActivity;
 import de.is2.insign.smartphone.database.DatabaseHandler;
-import de.is2.insign.smartphone.thread.InsignThreadController;
 import standin.InsignStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,7 @@ public class WaitForCommandTest {
 
 	@After
 	public void stopThreads() {
-		if (InsignThreadController.INSTANCE != null) {
-			InsignThreadController.INSTANCE.destroyThreads(true);
-		}
+		AppHarness.endProcess();
 	}
 
 	@Test
