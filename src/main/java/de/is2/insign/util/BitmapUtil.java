@@ -91,10 +91,15 @@ public class BitmapUtil {
 	}
 
 	/**
-	 * Turns the preview of the file at path upright by that file's EXIF orientation.
+	 * Turns the preview of the file at path upright by that file's EXIF orientation; a file that
+	 * cannot be read leaves the preview as it is.
 	 */
-	public static Bitmap rotateImage(Bitmap bmp, String path) throws IOException {
-		return rotate(bmp, degrees(new ExifInterface(path)));
+	public static Bitmap rotateImage(Bitmap bmp, String path) {
+		try {
+			return rotate(bmp, degrees(new ExifInterface(path)));
+		} catch (IOException e) {
+			return bmp;
+		}
 	}
 
 	private static int degrees(ExifInterface exif) {
