@@ -34,14 +34,21 @@ public final class AppHarness {
 	}
 
 	/**
-	 * What ends with the app's process between two tests: its threads and the static flag of the
-	 * signature screen.
+	 * What ends with the app's process between two tests: its threads, the static flag of the
+	 * signature screen and the FileProvider's cached folders (each test has other folders).
 	 */
 	public static void endProcess() {
 		if (de.is2.insign.smartphone.thread.InsignThreadController.INSTANCE != null) {
 			de.is2.insign.smartphone.thread.InsignThreadController.INSTANCE.destroyThreads(true);
 		}
 		de.is2.insign.smartphone.activity.InsignSignatureActivity.activityActive = false;
+		try {
+			java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+			paths.setAccessible(true);
+			((java.util.Map<?, ?>) paths.get(null)).clear();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** A new stand-in on the same port, after a test stopped the old one. */

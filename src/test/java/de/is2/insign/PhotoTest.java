@@ -83,4 +83,52 @@ public class PhotoTest {
 		SignatureTest.backToWaitScreen(photo);
 		AppHarness.waitFor(() -> WaitForCommandTest.status(screens[0]).equals(photo.getString(R.string.FotoSuccess)), 20000);
 	}
+
+	@Test
+	public void editShowsTheCropperAndRetakeStartsTheCameraAgain() throws Exception {
+		Activity photo = photoScreen("ts9002", null)[1];
+		takePicture(photo);
+		photo.findViewById(R.id.buttonEditieren).performClick();
+		com.canhub.cropper.CropImageView crop = photo.findViewById(R.id.cropImageView);
+		assertEquals(android.view.View.VISIBLE, crop.getVisibility());
+		assertEquals(android.view.View.VISIBLE, photo.findViewById(R.id.headerLayoutCrop).getVisibility());
+		assertEquals(com.canhub.cropper.CropImageView.Guidelines.ON, crop.getGuidelines());
+		assertEquals(com.canhub.cropper.CropImageView.CropShape.RECTANGLE, crop.getCropShape());
+		photo.findViewById(R.id.backActionCrop).performClick();
+		assertEquals(android.view.View.INVISIBLE, crop.getVisibility());
+		assertEquals(android.view.View.VISIBLE, photo.findViewById(R.id.vorschaubild).getVisibility());
+
+		photo.findViewById(R.id.buttonNochmal).performClick();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(photo).getNextStartedActivity().getAction());
+	}
+
+	@Test
+	public void cancelButtonTellsThePc() throws Exception {
+		Activity photo = photoScreen("ts9003", "p3")[1];
+		photo.findViewById(R.id.buttonAbbrechen).performClick();
+		AppHarness.waitFor(() -> AppHarness.standIn().received("/mobile/send_notify").stream()
+				.anyMatch(r -> r[1].contains("FOTO_ABBRUCH") && r[1].contains("user-ts9003")), 20000);
+		AppHarness.waitFor(photo::isFinishing, 5000);
+	}
+
+	@Test
+	public void cancelFromThePcClosesTheScreen() throws Exception {
+		Activity photo = photoScreen("ts9004", "p4")[1];
+		AppHarness.standIn().queueCancel(AppHarness.standIn().lastPaired(), "FOTO_ABBRUCH");
+		AppHarness.waitFor(photo::isFinishing, 20000);
+	}
+
+	@Test
+	public void refusedCameraPermissionCancelsThePhoto() throws Exception {
+		Activity wait = WaitForCommandTest.pairedWaitScreen("ts9005");
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+		AppHarness.standIn().queuePhoto(AppHarness.standIn().lastPaired(), "p5");
+		Intent[] next = new Intent[1];
+		AppHarness.waitFor(() -> (next[0] = shadowOf(wait).getNextStartedActivity()) != null, 20000);
+		Activity photo = Robolectric.buildActivity(InsignFotoNativeCamActivity.class, next[0]).setup().get();
+		org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(photo).getLastRequestedPermission();
+		photo.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+		AppHarness.waitFor(() -> AppHarness.standIn().received("/mobile/send_notify").stream()
+				.anyMatch(r -> r[1].contains("FOTO_ABBRUCH") && r[1].contains("user-ts9005")), 20000);
+	}
 }
