@@ -28,7 +28,14 @@ public final class AppHarness {
 
 	public static synchronized InsignStandIn standIn() throws Exception {
 		if (standIn == null) {
+			// A test class in another Robolectric sandbox has its own copy of this class: the
+			// stand-in it started is stopped first, so that this one can take the port.
+			Object other = System.getProperties().get("insign.standin");
+			if (other != null) {
+				other.getClass().getMethod("stop").invoke(other);
+			}
 			standIn = new InsignStandIn(8449, Paths.get("target/standin"), "3.0.0").start();
+			System.getProperties().put("insign.standin", standIn);
 		}
 		return standIn;
 	}
@@ -54,6 +61,7 @@ public final class AppHarness {
 	/** A new stand-in on the same port, after a test stopped the old one. */
 	public static synchronized void restartStandIn() throws Exception {
 		standIn = null;
+		System.getProperties().remove("insign.standin");
 		standIn();
 	}
 
@@ -72,7 +80,7 @@ public final class AppHarness {
 	public static void waitFor(Condition condition, long millis) throws Exception {
 		long end = System.currentTimeMillis() + millis;
 		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
 			if (condition.holds()) {
 				return;
 			}
