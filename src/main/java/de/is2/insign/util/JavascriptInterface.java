@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import de.is2.insign.smartphone.activity.WebViewActivity;
 import de.is2.insign.smartphone.provider.SessionItem;
 import de.is2.sign.service.rest.json.JSONSessionData;
 
@@ -26,6 +27,16 @@ public class JavascriptInterface {
 	public JavascriptInterface(Context ctx, String systemId) {
 		this.context = ctx;
 		this.systemId = systemId;
+	}
+
+	/**
+	 * Syncs the offline sessions with the server (RequestHelper.doSyncRequest) and returns the list
+	 * of offline sessions afterwards. The page calls it from its own thread.
+	 */
+	@android.webkit.JavascriptInterface
+	public String sync() throws IOException {
+		WebViewActivity activity = (WebViewActivity) context;
+		return new RequestHelper(context).doSyncRequest(activity.getSelectedInsignSystem(), context);
 	}
 
 	/**

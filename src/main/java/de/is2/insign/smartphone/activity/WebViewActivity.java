@@ -44,6 +44,11 @@ public class WebViewActivity extends InsignBaseLoginActivity {
 	}
 
 	@Override
+	public InsignSystem getSelectedInsignSystem() {
+		return super.getSelectedInsignSystem();
+	}
+
+	@Override
 	public void onBackPressed() {
 		if (webView.canGoBack()) {
 			webView.goBack();

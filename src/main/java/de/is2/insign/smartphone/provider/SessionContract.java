@@ -20,7 +20,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * Stores session zips for one record under app_session/<recordID> and gathers session JSON for
@@ -89,8 +92,21 @@ public class SessionContract {
     }
 
     public void unzip(File zipFile, File targetDirectory) throws IOException {
-        new ZipInputStream(
-                new BufferedInputStream(new FileInputStream(zipFile)));
+        try (ZipInputStream zip = new ZipInputStream(
+                new BufferedInputStream(new FileInputStream(zipFile)))) {
+            ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                File target = new File(targetDirectory, entry.getName());
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                } else {
+                    target.getParentFile().mkdirs();
+                    try (FileOutputStream out = new FileOutputStream(target)) {
+                        IOUtils.copy(zip, out);
+                    }
+                }
+            }
+        }
     }
 
     /**
