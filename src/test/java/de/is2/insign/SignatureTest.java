@@ -85,6 +85,20 @@ public class SignatureTest {
 	}
 
 	@Test
+	public void ecKeyEncryptsWithAnEphemeralKeyTheServerCanUse() throws Exception {
+		Map<String, Object> options = new LinkedHashMap<>();
+		options.put("ec", true);
+		Activity sign = signatureScreen("ts5005", options)[1];
+		InsignStandIn standIn = AppHarness.standIn();
+		Files.deleteIfExists(standIn.dataDir().resolve("signature-data.json"));
+		draw(sign.findViewById(R.id.paintView));
+		sign.findViewById(R.id.buttonOk).performClick();
+		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-data.json")), 20000);
+		assertTrue(Files.readString(standIn.dataDir().resolve("signature.json")).contains("\"publicKeyBio\""));
+		assertTrue(Files.readString(standIn.dataDir().resolve("signature-data.json")).contains("\"lines\":[{"));
+	}
+
+	@Test
 	public void realNameAndPlaceAreAskedAndSent() throws Exception {
 		Map<String, Object> options = new LinkedHashMap<>();
 		options.put("realName", true);

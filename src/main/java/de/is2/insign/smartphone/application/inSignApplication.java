@@ -3,6 +3,10 @@ package de.is2.insign.smartphone.application;
 import android.app.Application;
 import android.content.Context;
 
+import java.security.Security;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 import de.is2.insign.smartphone.activity.WiFiDirectBroadcastReceiver;
 
 /**
@@ -19,6 +23,10 @@ public class inSignApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		appContext = getApplicationContext();
+		// The EC encryption of the signature data asks the JCA for provider "BC".
+		if (Security.getProvider(BouncyCastleProvider.PROVIDER_NAME) == null) {
+			Security.addProvider(new BouncyCastleProvider());
+		}
 		receiver = new WiFiDirectBroadcastReceiver();
 	}
 
