@@ -99,6 +99,31 @@ public class SignatureTest {
 	}
 
 	@Test
+	public void keyChecksumsAreCheckedBothWays() throws Exception {
+		Map<String, Object> options = new LinkedHashMap<>();
+		options.put("checksum", true);
+		Activity sign = signatureScreen("ts5006", options)[1];
+		InsignStandIn standIn = AppHarness.standIn();
+		Files.deleteIfExists(standIn.dataDir().resolve("signature-checksum.txt"));
+		draw(sign.findViewById(R.id.paintView));
+		sign.findViewById(R.id.buttonOk).performClick();
+		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-checksum.txt")), 20000);
+		assertEquals("true", Files.readString(standIn.dataDir().resolve("signature-checksum.txt")));
+	}
+
+	@Test
+	public void wrongKeyChecksumAbortsTheSignature() throws Exception {
+		Activity wait = WaitForCommandTest.pairedWaitScreen("ts5007");
+		Map<String, Object> options = new LinkedHashMap<>();
+		options.put("wrongChecksum", true);
+		ShadowToast.reset();
+		AppHarness.standIn().queueSignature(AppHarness.standIn().lastPaired(), options);
+		AppHarness.waitFor(() -> ShadowToast.getLatestToast() != null, 20000);
+		assertTrue(ShadowToast.getTextOfLatestToast().endsWith("(3537)"));
+		assertEquals(null, shadowOf(wait).getNextStartedActivity());
+	}
+
+	@Test
 	public void realNameAndPlaceAreAskedAndSent() throws Exception {
 		Map<String, Object> options = new LinkedHashMap<>();
 		options.put("realName", true);
