@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.InsignStandIn;
@@ -43,5 +44,21 @@ public class CancelSignatureTest {
 		AppHarness.waitFor(() -> ShadowToast.getLatestToast() != null, 5000);
 		assertEquals(sign.getString(R.string.SignatureCanceled), ShadowToast.getTextOfLatestToast());
 		assertTrue(standIn.received("/mobile/send_notify").stream().skip(notifies).noneMatch(r -> r[1].contains("UNTERSCHRIFT_ABBRUCH")));
+	}
+
+	@Test
+	public void newSessionWhileSigningIsShown() throws Exception {
+		Activity sign = SignatureTest.signatureScreen("ts6003", new LinkedHashMap<>())[1];
+		AppHarness.standIn().queueCancel(AppHarness.standIn().lastPaired(), "SESSION_VORHANDEN");
+		AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+				&& AppHarness.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(sign.getString(R.string.NewSession)), 20000);
+	}
+
+	@Test
+	public void endedSessionWhileSigningIsShown() throws Exception {
+		Activity second = SignatureTest.signatureScreen("ts6004", new LinkedHashMap<>())[1];
+		AppHarness.standIn().queueCancel(AppHarness.standIn().lastPaired(), "NO_SESSION");
+		AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+				&& AppHarness.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(second.getString(R.string.SessionExpired)), 20000);
 	}
 }
