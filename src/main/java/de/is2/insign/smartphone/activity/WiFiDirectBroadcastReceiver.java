@@ -53,9 +53,17 @@ public class WiFiDirectBroadcastReceiver extends BroadcastReceiver implements Wi
 		}
 	}
 
+	/**
+	 * Starts peer discovery, which makes the device visible to the PC; where the platform cannot
+	 * discover, the connection info is still requested.
+	 */
 	public void startAdvertising() {
 		if (manager != null) {
-			manager.discoverPeers(channel, null);
+			try {
+				manager.discoverPeers(channel, null);
+			} catch (RuntimeException e) {
+				MyLog.d("WIFI-DIRECT", "discovery not started: " + e);
+			}
 		}
 	}
 
