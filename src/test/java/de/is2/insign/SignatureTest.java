@@ -160,9 +160,11 @@ public class SignatureTest {
 		Map<String, Object> options = new LinkedHashMap<>();
 		options.put("batchid", "B7");
 		Activity sign = signatureScreen("ts5003", options)[1];
+		Files.deleteIfExists(AppHarness.standIn().dataDir().resolve("signature.json"));
 		draw(sign.findViewById(R.id.paintView));
 		sign.findViewById(R.id.buttonOk).performClick();
-		AppHarness.waitFor(() -> AppHarness.standIn().received("/mobile/store_batch_signature").size() > 0, 20000);
+		AppHarness.waitFor(() -> Files.exists(AppHarness.standIn().dataDir().resolve("signature.json")), 20000);
+		assertTrue(AppHarness.standIn().received("/mobile/store_batch_signature").stream().anyMatch(r -> r[0].contains("store_batch_signature")));
 		String sent = Files.readString(AppHarness.standIn().dataDir().resolve("signature.json"));
 		assertTrue(sent.contains("\"lines\":[{"));
 		assertTrue(!sent.contains("signatureBitmap"));
