@@ -57,4 +57,29 @@ public class LocationTest {
 		String data = Files.readString(standIn.dataDir().resolve("signature-data.json"));
 		assertTrue(data, data.contains("\"latitude\":\"50.9375\"") && data.contains("\"longitude\":\"6.9603\""));
 	}
+
+	@Test
+	public void systemWithoutGpsLeavesTheLocationOut() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+		Activity first = AppHarness.startLauncher();
+		de.is2.insign.smartphone.database.DatabaseHandler db = new de.is2.insign.smartphone.database.DatabaseHandler(first);
+		AppHarness.waitFor(() -> db.getCentralConfig() != null, 10000);
+		Intent waitIntent = LoginTest.pairAndConnect(AppHarness.startLauncher(), R.id.textfeldCode, R.id.buttonLogin, "tc8002");
+		assertTrue(waitIntent.getBooleanExtra("nogps", false));
+		Activity wait = Robolectric.buildActivity(de.is2.insign.smartphone.activity.InsignWaitForCommandActivity.class, waitIntent).setup().get();
+
+		InsignStandIn standIn = AppHarness.standIn();
+		standIn.queueSignature(standIn.lastPaired(), new java.util.LinkedHashMap<>());
+		Intent[] next = new Intent[1];
+		AppHarness.waitFor(() -> (next[0] = shadowOf(wait).getNextStartedActivity()) != null, 20000);
+		Activity sign = Robolectric.buildActivity(de.is2.insign.smartphone.activity.InsignSignatureActivity.class, next[0]).setup().get();
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+		Files.deleteIfExists(standIn.dataDir().resolve("signature-data.json"));
+		SignatureTest.draw(sign.findViewById(R.id.paintView));
+		sign.findViewById(R.id.buttonOk).performClick();
+		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-data.json")), 20000);
+		String sent = Files.readString(standIn.dataDir().resolve("signature.json"));
+		assertTrue(sent, !sent.contains("\"location\""));
+	}
 }
