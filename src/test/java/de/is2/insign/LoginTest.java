@@ -114,6 +114,20 @@ public class LoginTest {
 	}
 
 	@Test
+	public void newerAppVersionIsAnnounced() throws Exception {
+		InsignStandIn standIn = AppHarness.standIn();
+		standIn.newAppVersionAvailable = true;
+		try {
+			restartAfterSync();
+			ShadowToast.reset();
+			Activity login = AppHarness.startLauncher();
+			AppHarness.waitFor(() -> login.getString(R.string.new_app).equals(ShadowToast.getTextOfLatestToast()), 10000);
+		} finally {
+			standIn.newAppVersionAvailable = false;
+		}
+	}
+
+	@Test
 	public void privacyAndImprintOpenTheSystemsLinksOrTheDefaults() throws Exception {
 		Activity login = AppHarness.startLauncher();
 		login.findViewById(R.id.datenschutz).performClick();
