@@ -85,7 +85,7 @@ public class PhotoTest {
 	}
 
 	@Test
-	public void editShowsTheCropperAndRetakeStartsTheCameraAgain() throws Exception {
+	public void editCropsRotatesFlipsAndRetakeStartsTheCameraAgain() throws Exception {
 		Activity photo = photoScreen("ts9002", null)[1];
 		takePicture(photo);
 		photo.findViewById(R.id.buttonEditieren).performClick();
@@ -94,6 +94,18 @@ public class PhotoTest {
 		assertEquals(android.view.View.VISIBLE, photo.findViewById(R.id.headerLayoutCrop).getVisibility());
 		assertEquals(com.canhub.cropper.CropImageView.Guidelines.ON, crop.getGuidelines());
 		assertEquals(com.canhub.cropper.CropImageView.CropShape.RECTANGLE, crop.getCropShape());
+		AppHarness.waitFor(() -> crop.getWholeImageRect() != null, 10000);
+		photo.findViewById(R.id.buttonRotate).performClick();
+		assertEquals(90, crop.getRotatedDegrees());
+		photo.findViewById(R.id.buttonFlipH).performClick();
+		assertTrue(crop.isFlippedHorizontally());
+		photo.findViewById(R.id.buttonFlipV).performClick();
+		assertTrue(crop.isFlippedVertically());
+		photo.findViewById(R.id.mainActionCrop).performClick();
+		assertEquals(android.view.View.INVISIBLE, crop.getVisibility());
+		assertNotNull(((ImageView) photo.findViewById(R.id.vorschaubild)).getDrawable());
+
+		photo.findViewById(R.id.buttonEditieren).performClick();
 		photo.findViewById(R.id.backActionCrop).performClick();
 		assertEquals(android.view.View.INVISIBLE, crop.getVisibility());
 		assertEquals(android.view.View.VISIBLE, photo.findViewById(R.id.vorschaubild).getVisibility());
