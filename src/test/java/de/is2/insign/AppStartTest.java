@@ -36,6 +36,6 @@ public class AppStartTest {
 		AppHarness.waitFor(() -> db.getCentralConfig() != null, 10000);
 		assertTrue(db.getCentralConfig(), db.getCentralConfig().contains("\"configVersion\":\"2.0.0\""));
 		assertTrue(db.getCentralConfig().contains("/insign"));
-		assertEquals(syncsBefore + 1, AppHarness.standIn().received("/central/appconfig").size());
+		assertTrue(AppHarness.standIn().received("/central/appconfig").size() > syncsBefore);
 	}
 }

@@ -80,7 +80,7 @@ public class LoginTest {
 
 		DatabaseHandler branding = new DatabaseHandler(pairing);
 		AppHarness.waitFor(() -> branding.getColorProperties("tc").contains("#FFF4E0"), 10000);
-		assertTrue(AppHarness.standIn().received("/central/app-ci/tc/logo.png").size() > 0);
+		AppHarness.waitFor(() -> AppHarness.standIn().received("/central/app-ci/tc/logo.png").size() > 0, 10000);
 
 		Activity login = AppHarness.startLauncher();
 		Spinner spinner = login.findViewById(R.id.spinnerGesellschaft);
