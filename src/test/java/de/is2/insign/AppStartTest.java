@@ -1,11 +1,9 @@
 package de.is2.insign;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
 import org.junit.Test;
