@@ -131,6 +131,9 @@ public class SignatureTest {
 		Activity sign = signatureScreen("ts5002", options)[1];
 		InsignStandIn standIn = AppHarness.standIn();
 		Files.deleteIfExists(standIn.dataDir().resolve("signature.json"));
+		// The signer takes longer than one poll: the request must outlast it.
+		int polls = standIn.received("/mobile/register_smartphone").size();
+		AppHarness.waitFor(() -> standIn.received("/mobile/register_smartphone").size() >= polls + 2, 10000);
 		draw(sign.findViewById(R.id.paintView));
 		sign.findViewById(R.id.buttonOk).performClick();
 		assertEquals(View.VISIBLE, sign.findViewById(R.id.headerLayoutReal).getVisibility());

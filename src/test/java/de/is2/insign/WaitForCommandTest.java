@@ -58,6 +58,9 @@ public class WaitForCommandTest {
 		AppHarness.waitFor(() -> footer.getText().toString().equals(wait.getString(R.string.Vorgangsnummer) + " " + pairing.tan), 15000);
 		AppHarness.waitFor(() -> standIn.received("/mobile/send_notify").stream().anyMatch(r -> r[1].contains("SMARTPHONE_READY")), 10000);
 
+		// The PC closes the session: with none open the phone waits longer between polls.
+		pairing.sessionid = null;
+		AppHarness.waitFor(() -> footer.getText().toString().isEmpty(), 15000);
 		standIn.queueUnpair(pairing);
 		Intent[] next = new Intent[1];
 		AppHarness.waitFor(() -> (next[0] = shadowOf(wait).getNextStartedActivity()) != null, 15000);
