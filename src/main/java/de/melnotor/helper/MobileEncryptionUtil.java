@@ -347,6 +347,7 @@ public class MobileEncryptionUtil {
             int count = compresser.deflate(buf);
             bos.write(buf, 0, count);
         }
+        compresser.end();
         try {
             bos.close();
         } catch (IOException e) {
@@ -368,8 +369,13 @@ public class MobileEncryptionUtil {
         byte[] buf = new byte[1024];
         while (!decompresser.finished()) {
             int count = decompresser.inflate(buf);
+            if (count == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                decompresser.end();
+                throw new DataFormatException("compressed data is incomplete");
+            }
             bos.write(buf, 0, count);
         }
+        decompresser.end();
         try {
             bos.close();
         } catch (IOException e) {

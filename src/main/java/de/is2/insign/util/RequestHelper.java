@@ -169,7 +169,6 @@ public class RequestHelper
 			MyLog.d("I-BRANDINGSYNCSERVICE-T", "Connection start");
 			MyLog.d("I-BRANDINGSYNCSERVICE-T", "Response: " + connection.getResponseMessage());
 
-			// The connection is disconnected only on this path.
 			if (HttpURLConnection.HTTP_OK == connection.getResponseCode())
 			{
 				InputStream inputStream = connection.getInputStream();
@@ -183,6 +182,10 @@ public class RequestHelper
 		{
 			Log.e("insign", "exception", e);
 			MyLog.d("PostTimeout", "Connection timed out");
+		}
+		finally
+		{
+			connection.disconnect();
 		}
 		return response;
 	}
@@ -262,6 +265,10 @@ public class RequestHelper
 		catch (SocketException e)
 		{
 			MyLog.d("PostTimeout", "Connection timed out");
+		}
+		finally
+		{
+			connection.disconnect();
 		}
 		return response;
 	}
@@ -472,8 +479,10 @@ public class RequestHelper
 		connection.setInstanceFollowRedirects(true);
 		// A static, process-wide redirect default, as in postData.
 		HttpURLConnection.setFollowRedirects(true);
-		// No timeouts are set on this connection, so the platform defaults apply. The writer uses
+		// A stalled server ends the request after 30 s instead of blocking the caller. The writer uses
 		// the platform default charset, UTF-8 on Android, which matches the declared header.
+		connection.setConnectTimeout(30000);
+		connection.setReadTimeout(30000);
 		OutputStreamWriter out = new OutputStreamWriter(connection.getOutputStream());
 
 		out.write(objectMapper.writeValueAsString(jsonOfflineSyncInfo));
@@ -518,12 +527,22 @@ public class RequestHelper
 	public static HttpURLConnection activeConnection;
 
 	/**
-	 * Posts JSON and returns the body only for HTTP 200. Any other status or a SocketException
+	 * Posts JSON and returns the body only for HTTP 200. A temporary redirect repeats the request
+	 * up to MAX_REPEATS times. Any other status or a SocketException
 	 * yields ""; other IOExceptions propagate. Basic credentials are sent only when both username
 	 * and password are non-null.
 	 */
 	public static String postData(final String pcTargetURL, final String pcJSONData, final int pnConnectionTimeout, final String pcUsername, final String pcPassword)
 					throws IOException
+	{
+		return postData(pcTargetURL, pcJSONData, pnConnectionTimeout, pcUsername, pcPassword, MAX_REPEATS);
+	}
+
+	/** How often postData repeats a request that the server answers with a temporary redirect. */
+	private static final int MAX_REPEATS = 5;
+
+	private static String postData(final String pcTargetURL, final String pcJSONData, final int pnConnectionTimeout, final String pcUsername, final String pcPassword,
+			final int pnRepeatsLeft) throws IOException
 	{
 		final URL url = new URL(pcTargetURL);
 		final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -617,9 +636,9 @@ public class RequestHelper
 			connection.disconnect();
 		}
 
-		if (bRepeatRequest)
+		if (bRepeatRequest && pnRepeatsLeft > 0)
 		{
-			return postData(pcTargetURL, pcJSONData, pnConnectionTimeout, pcUsername, pcPassword);
+			return postData(pcTargetURL, pcJSONData, pnConnectionTimeout, pcUsername, pcPassword, pnRepeatsLeft - 1);
 		}
 		else
 		{

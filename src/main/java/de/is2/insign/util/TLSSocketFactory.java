@@ -28,7 +28,7 @@ public class TLSSocketFactory extends SSLSocketFactory
 
 	/**
 	 * This initial factory uses the platform's default trust managers. It serves cipher queries
-	 * and any socket created before a host-specific factory exists.
+	 * and any socket created for a null host before a host-specific factory exists.
 	 */
 	public TLSSocketFactory() throws KeyManagementException, NoSuchAlgorithmException
 	{
@@ -57,7 +57,7 @@ public class TLSSocketFactory extends SSLSocketFactory
 	}
 
 	@Override
-	public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException
+	public synchronized Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException
 	{
 
 		// A host-specific factory replaces the current one whenever host is non-null and differs
@@ -81,7 +81,7 @@ public class TLSSocketFactory extends SSLSocketFactory
 	}
 
 	@Override
-	public Socket createSocket(String host, int port) throws IOException, UnknownHostException
+	public synchronized Socket createSocket(String host, int port) throws IOException, UnknownHostException
 	{
 
 		if ((host != null) && (!host.equals(lastHost)))
@@ -103,7 +103,7 @@ public class TLSSocketFactory extends SSLSocketFactory
 	}
 
 	@Override
-	public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException, UnknownHostException
+	public synchronized Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException, UnknownHostException
 	{
 		if ((host != null) && (!host.equals(lastHost)))
 		{
@@ -124,14 +124,14 @@ public class TLSSocketFactory extends SSLSocketFactory
 	}
 
 	@Override
-	public Socket createSocket(InetAddress host, int port) throws IOException
+	public synchronized Socket createSocket(InetAddress host, int port) throws IOException
 	{
 
 		if ((host != null) && (!host.equals(lastHost)))
 		{
 			try
 			{
-				internalSSLSocketFactory = createSocketFactory(host.toString());
+				internalSSLSocketFactory = createSocketFactory(host.getHostName());
 			}
 			catch (KeyManagementException e)
 			{
@@ -147,10 +147,22 @@ public class TLSSocketFactory extends SSLSocketFactory
 	}
 
 	@Override
-	public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException
+	public synchronized Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException
 	{
 
-		// Uses whichever factory was built last, or the initial one.
+		// Like the other overloads, the factory pins for the address's host name.
+		try
+		{
+			internalSSLSocketFactory = createSocketFactory(address.getHostName());
+		}
+		catch (KeyManagementException e)
+		{
+			throw new RuntimeException(e);
+		}
+		catch (NoSuchAlgorithmException e)
+		{
+			throw new RuntimeException(e);
+		}
 		return enableTLSOnSocket(internalSSLSocketFactory.createSocket(address, port, localAddress, localPort));
 	}
 

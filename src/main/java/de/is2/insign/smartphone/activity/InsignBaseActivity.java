@@ -95,7 +95,7 @@ public class InsignBaseActivity extends Activity implements
 							tanTextViewInternal.setText(input);
 							ViewGroup.LayoutParams lp = tanTextViewInternal
 									.getLayoutParams();
-							lp.height = -100;
+							lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 							tanTextViewInternal.setLayoutParams(lp);
 						} else {
 							tanTextViewInternal.setText("");

@@ -629,8 +629,10 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                         // remembered from earlier. Such a login counts as an adviser.
                         if (isBerater)
                         {
-                            // Unpairs with the local data removed first, then refuses the customer
-                            // login.
+                            // Unpairs the new login with the local data removed first, then refuses
+                            // the customer login.
+                            bis.setPairingtoken(result.getPairingToken());
+                            bis.setUserid(result.getUserID());
                             unpair(bis, true);
 
                             return getString(R.string.berater_no_kunde);
@@ -712,6 +714,10 @@ public class InsignBaseLoginActivity extends Activity implements Observer
     {
 
         // Zeichen 5-10 nach dem Praefix ?run? ergeben den Servernamen
+        if (code.length() < 10)
+        {
+            return null;
+        }
         String srvurl = code.substring(5, 10);
 
         JSONAppConfigResult appconfig = CommonHelper.getCentralServerLocalConfig(getAssets());
@@ -894,6 +900,11 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                             if (getString(R.string.error_keine_internetverbindung).equals(roleState.getMessage())) // jsonmessage
                             {
                                 showCustomToast(R.string.error_keine_internetverbindung);
+                            }
+                            else if (getString(R.string.CheckConnection).equals(roleState.getMessage())
+                                    || getString(R.string.anmeldung_failed).equals(roleState.getMessage()))
+                            {
+                                showCustomToast(roleState.getMessage());
                             }
                             else
                             {
@@ -1637,9 +1648,9 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                     }
                 };
 
-                // Runs after 500 ms on the handler's thread, and join() holds that thread until
+                // Runs on a thread of its own, so join() holds that thread, not the UI thread, until
                 // the request thread ends.
-                handler.postDelayed(t, 500);
+                new Thread(t).start();
 
             }
         });
@@ -1723,7 +1734,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                                 }
                             }
                         };
-                        handler.postDelayed(t, 500);
+                        new Thread(t).start();
                     } else {
                         // Here isOnline has just returned false, so the offline view opens only
                         // for an existing session and otherwise shows the no-connection toast.

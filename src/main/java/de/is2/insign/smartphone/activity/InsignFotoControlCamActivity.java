@@ -52,8 +52,11 @@ public class InsignFotoControlCamActivity extends InsignBaseActivity implements
 								.getPath() + "/%d.jpg",
 								System.currentTimeMillis());
 				outStream = new FileOutputStream(filename);
-				outStream.write(data);
-				outStream.close();
+				try {
+					outStream.write(data);
+				} finally {
+					outStream.close();
+				}
 				MyLog.d(TAG, "onPictureTaken - wrote bytes: " + data.length);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -61,6 +64,8 @@ public class InsignFotoControlCamActivity extends InsignBaseActivity implements
 				e.printStackTrace();
 			}
 			MyLog.d(TAG, "onPictureTaken - jpeg");
+			// Taking a picture stops the preview; it runs again for the next shot.
+			camera.startPreview();
 		}
 	};
 

@@ -139,7 +139,7 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
         if (BasisTraeger.INSTANCE.getFotodaten().getUri() != null)
         {
           InsignThreadController.INSTANCE.cancelFoto();
-          boolean deleteSuccessful = new File(BasisTraeger.INSTANCE.getFotodaten().getUri().getPath()).delete();
+          boolean deleteSuccessful = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), BasisTraeger.INSTANCE.getFotodaten().getUri().getLastPathSegment()).delete();
           if (!deleteSuccessful)
             Log.e("insign", "exception", new Exception("photo-file not deleted"));
           // File.delete only removes a directory if it is empty. A folder that still holds files
@@ -225,9 +225,8 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
     }
     if ((savedInstanceState != null) && (savedInstanceState.getString("uriAsString") != null))
     {
-      // The saved path comes back as a "file" URI, not the original content URI. getThumbnail's
-      // file branch handles that scheme.
-      imageUri = Uri.fromFile(new File(savedInstanceState.getString("uriAsString")));
+      // The saved string is the whole URI, so the content URI of the capture file comes back.
+      imageUri = Uri.parse(savedInstanceState.getString("uriAsString"));
     }
   }
 
@@ -367,7 +366,7 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
     outState.putBoolean("backFromFoto", true);
     if (imageUri != null)
     {
-      outState.putString("uriAsString", imageUri.getPath());
+      outState.putString("uriAsString", imageUri.toString());
     }
   }
 
@@ -418,7 +417,7 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
     // A cancelled capture leaves the preview and Fotodaten unchanged.
     if (requestCode == CAMERA_PIC_REQUEST && resultCode == Activity.RESULT_OK)
     {
-      File photo = new File(getImageUri().getPath());
+      File photo = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), getImageUri().getLastPathSegment());
       imageUri = getImageUri();
       originalUri = imageUri;
 

@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
@@ -33,6 +34,7 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import de.is2.insign.R;
 import de.is2.insign.smartphone.traeger.BasisTraeger;
 
 import java.util.List;
@@ -45,7 +47,7 @@ public class InsignLocationService extends Service {
     public static final int LOCATION_REQUEST_CODE = 1996;
     private static final int TWO_MINUTES = 1000 * 60 * 2;
     private static boolean isListenerThreadRunning;
-    private static boolean isNewLocationApiRunning;
+    private boolean isNewLocationApiRunning;
     public static Location location;
     public static LocationListener locationListener;
     private final IBinder binder = new LocalBinder();
@@ -177,8 +179,8 @@ public class InsignLocationService extends Service {
                         InsignLocationService.this.updateLocation(lastKnownLocation);
                     }
 
-                    // The legacy listener is assigned only at the end of this thread.
-                    // startListeningToLocationOldApi registers nothing while it is still null.
+                    // The legacy listener is assigned only at the end of this thread, and then
+                    // registered on the main thread.
                     InsignLocationService.locationListener = new LocationListener() {
 
                         @Override
@@ -195,7 +197,12 @@ public class InsignLocationService extends Service {
                         public void onProviderDisabled(String provider) {
                         }
                     };
-
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            startListeningToLocationOldApi();
+                        }
+                    });
 
                 }
             }
@@ -205,7 +212,8 @@ public class InsignLocationService extends Service {
 
     /**
      * Builds the request, client and callback but does not register them;
-     * startListeningToLocationNewApi does. The flag is static, so this runs once per process.
+     * startListeningToLocationNewApi does. The flag belongs to the service, so this runs once per
+     * service instance.
      */
     protected void initLocationUpdatesNewApi() {
         isNewLocationApiRunning = true;
@@ -355,7 +363,8 @@ public class InsignLocationService extends Service {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
-            Notification notification = notificationBuilder.setContentTitle("")
+            Notification notification = notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
+                    .setContentTitle("")
                     .setContentText("")
                     .build();
 

@@ -243,7 +243,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
 
                         // Logos und Brandingfarben in DB schreiben,
                         // wenn noch keine vorhanden sind
-                        if (db.getColorPropertiesCount() > 0 && !db.getColorProperties(prefix).equals("")
+                        if (db.getColorPropertiesCount() > 0 && db.getColorProperties(prefix) != null && !"".equals(db.getColorProperties(prefix))
                                 && db.getImage(prefix) != null) {
                             CommonHelper.getLogo(getAssets(), db, prefix);
                         } else {
@@ -275,7 +275,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
 
                     // Logos und Brandingfarben in DB schreiben,
                     // wenn noch keine vorhanden sind
-                    if (db.getColorPropertiesCount() > 0 && !db.getColorProperties(prefix).equals("")
+                    if (db.getColorPropertiesCount() > 0 && db.getColorProperties(prefix) != null && !"".equals(db.getColorProperties(prefix))
                             && db.getImage(prefix) != null) {
                         CommonHelper.getLogo(getAssets(), db, prefix);
                     } else {
@@ -638,7 +638,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
 
                                             // Logos und Brandingfarben in DB schreiben,
                                             // wenn noch keine vorhanden sind
-                                            if (db.getColorPropertiesCount() > 0 && !db.getColorProperties(prefix).equals("") && db.getImage(prefix) != null) {
+                                            if (db.getColorPropertiesCount() > 0 && db.getColorProperties(prefix) != null && !"".equals(db.getColorProperties(prefix)) && db.getImage(prefix) != null) {
                                                 CommonHelper.getLogo(getAssets(), db, prefix);
                                             } else {
                                                 String colorProp = CommonHelper.getColorPropertiesLocalConfig(getAssets(), db, prefix);
@@ -739,8 +739,6 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
             for (InsignSystem insignSystem : syslst) {
                 if (insignSystem.getId().equals(lastsel)) {
                     sys = insignSystem;
-                } else {
-                    initGuiMaske();
                 }
             }
         }
@@ -847,7 +845,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
 
                             // The opposite of the cache check: colors are read from the assets and
                             // stored only if something is missing. The logo is loaded either way.
-                            if (db.getColorPropertiesCount() == 0 || db.getColorProperties(prefix).equals("")
+                            if (db.getColorPropertiesCount() == 0 || db.getColorProperties(prefix) == null || db.getColorProperties(prefix).equals("")
                                     || db.getImage(prefix) == null) {
                                 String colorProp = CommonHelper.getColorPropertiesLocalConfig(getAssets(), db, prefix);
                                 db.saveColorProperties(prefix, colorProp);

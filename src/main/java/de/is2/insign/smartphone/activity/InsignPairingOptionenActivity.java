@@ -100,7 +100,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 															RequestHelper.activeConnection.disconnect();
 														 if (future != null)
 															 future.cancel(true);
-														 m_InsignDialog.cancel();
+														 m_InsignDialogTrennen.cancel();
 													 }
 												 });
 

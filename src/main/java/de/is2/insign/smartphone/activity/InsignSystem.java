@@ -2,6 +2,8 @@ package de.is2.insign.smartphone.activity;
 
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * {@link InsignSystem} is a class which represents an insign system.
  * To be sufficillitated an id, a displayname and an serverurl is necessary.
@@ -142,9 +144,8 @@ public void setKunde(boolean isKunde) {
 	
 	public boolean isEmpty(){
 		// True only when every field is an empty string and auxInfo is empty. userid and
-		// pairingtoken start as null in the constructor, so both must be set before this is
-		// called.
-		return (getId().equals("") && getDisplayName().equals("") && getServerUrl().equals("") && getUserid().equals("") && getAuxInfo().isEmpty() && getPairingtoken().equals(""));
+		// pairingtoken start as null in the constructor; null counts as empty for them.
+		return (getId().equals("") && getDisplayName().equals("") && getServerUrl().equals("") && StringUtils.isEmpty(getUserid()) && getAuxInfo().isEmpty() && StringUtils.isEmpty(getPairingtoken()));
 	}
 	
 	/**

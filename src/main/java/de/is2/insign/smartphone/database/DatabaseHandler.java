@@ -240,9 +240,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         		cursor.close();
         	}
         }
-        // "" marks "no id yet", whether the table was empty or the query failed, and a new random
-        // UUID is then stored and returned.
-        if("".equals(deviceid)){
+        // "" or NULL marks "no id yet", whether the table was empty, its row holds only a realm,
+        // or the query failed, and a new random UUID is then stored and returned.
+        if(deviceid == null || "".equals(deviceid)){
         	deviceid = UUID.randomUUID().toString();
         	saveDeviceID(deviceid);
         }
@@ -256,9 +256,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(KEY_DEVICEID, deviceid); 
  
-        // Inserts a row of its own; because id is INTEGER PRIMARY KEY, SQLite assigns it from the
-        // rowid.
-        db.insert(TABLE_USEREALM, null, values);
+        // Goes into the row with id 1 that the realm uses too; only an empty table gets a new row,
+        // which SQLite numbers 1 from the rowid.
+        if (db.update(TABLE_USEREALM, values, KEY_ID+" = ?", new String[]{String.valueOf(1)}) == 0) {
+            db.insert(TABLE_USEREALM, null, values);
+        }
 	}
 
 	/**
@@ -835,9 +837,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * @param colorProperties Farbeinstellungen
      */
     public void updateColorProperties(String prefix, String colorProperties) {
-    	// NULL and "" both count as absent and lead to an insert. The update branch changes only
-    	// colorproperties and leaves the stored image as it is.
-    	if(getColorProperties(prefix)==null || "".equals(getColorProperties(prefix))){
+    	// "" means no row for the prefix and leads to an insert. A row holding only an image has
+    	// NULL colorproperties and takes the update branch, which changes only colorproperties
+    	// and leaves the stored image as it is.
+    	if("".equals(getColorProperties(prefix))){
     		addColorProperties(prefix, colorProperties);
     	} else {
 	        SQLiteDatabase db = this.getWritableDatabase();

@@ -84,6 +84,9 @@ public class SQLiteMigration {
 				allValues.add(newColumns);
 			} while (cursor.moveToNext());
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 
 		// migrate table-definition and write old data back in new table
 		db.beginTransaction();
@@ -176,7 +179,7 @@ public class SQLiteMigration {
 		} else if ("text".equalsIgnoreCase(columntype)) {
 			newValues.put(columnname, cursor.getString(columnIndex));
 		} else if ("integer".equalsIgnoreCase(columntype)) {
-			newValues.put(columnname, cursor.getInt(columnIndex));
+			newValues.put(columnname, cursor.isNull(columnIndex) ? null : Long.valueOf(cursor.getLong(columnIndex)));
 		}
 	}
 
@@ -198,7 +201,15 @@ public class SQLiteMigration {
 		for (String column : columns) {
 			Cursor typecursor = db.rawQuery(fillTemplate(QUERYTEMPLATE_TYPEOF_COLUMN, column, tablename), null);
 			if (typecursor != null && typecursor.moveToFirst()) {
-				columnTypes.put(column, typecursor.getString(0));
+				// NULL has no type of its own, so the first row with a value tells the column's type.
+				String type = typecursor.getString(0);
+				while ("null".equalsIgnoreCase(type) && typecursor.moveToNext()) {
+					type = typecursor.getString(0);
+				}
+				columnTypes.put(column, type);
+			}
+			if (typecursor != null) {
+				typecursor.close();
 			}
 		}
 		return columnTypes;

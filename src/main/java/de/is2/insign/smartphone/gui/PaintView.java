@@ -157,6 +157,8 @@ public class PaintView extends View {
                                 drawCords(x, y, pressure, time, event, this, rect);
                             }
                         }
+                        // The event's current position follows its batched samples.
+                        drawCords(event.getX(), event.getY(), event.getPressure(), event.getEventTime(), event, this, rect);
                     } else {
 
                         // Without history, the primary pointer's current position is repeated once

@@ -136,7 +136,9 @@ public class CommonHelper {
 			return db.getImage(token);
 		}else{
 			try {
-				Bitmap bm = BitmapFactory.decodeStream(assets.open("de/is2/insign/smartphone/properties/is2_logo.png"));
+				InputStream is = assets.open("de/is2/insign/smartphone/properties/is2_logo.png");
+				Bitmap bm = BitmapFactory.decodeStream(is);
+				is.close();
 				return bm;
 			} catch (IOException e) {
 				MyLog.d("I-LOGIN-A", e.getMessage());
@@ -233,10 +235,10 @@ public class CommonHelper {
 	
 	protected static int[] getVersionNumbers(String version) throws IllegalArgumentException{
 		if(null==version)version="0.0.0";
-		Pattern p = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)?");
+		Pattern p = Pattern.compile("(\\d+)\\.(\\d+)(?:\\.(\\d+))?");
 		Matcher m = p.matcher(version);
 		if(m.matches()){
-			int[] v = new int[]{Integer.parseInt(m.group(1)),Integer.parseInt(m.group(2)),Integer.parseInt(m.group(3))};
+			int[] v = new int[]{Integer.parseInt(m.group(1)),Integer.parseInt(m.group(2)),m.group(3)==null?0:Integer.parseInt(m.group(3))};
 			return v;
 		}
 		throw new IllegalArgumentException("falsche Formatierung der Versionnummer.");
@@ -288,7 +290,7 @@ public class CommonHelper {
 	}
 	
 	public static boolean isRTL(Locale locale) {
-	     final int directionality= Character.getDirectionality(locale.getDisplayName().charAt(0));
+	     final int directionality= Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
 	     return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
 	         directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
 	};

@@ -61,8 +61,11 @@ public class KeystoreUtils {
 
 			KeyStore kStore = KeyStore.getInstance(KeyStore.getDefaultType());
 
-			kStore.load(is, keystorePassword.toCharArray());
-			is.close();
+			try {
+				kStore.load(is, keystorePassword.toCharArray());
+			} finally {
+				is.close();
+			}
 
 			String alias = (String) kStore.aliases().nextElement();
 
@@ -101,6 +104,7 @@ public class KeystoreUtils {
 						}
 						out.flush();
 						out.close();
+						zis.close();
 		
 						return loadKeyFromPEM(out.toByteArray(), privateKeyPassword, context);
 					}
@@ -146,13 +150,15 @@ public class KeystoreUtils {
 
 			KeyStore kStore = KeyStore.getInstance(KeyStore.getDefaultType());
 
-			kStore.load(is, password.toCharArray());
+			try {
+				kStore.load(is, password.toCharArray());
+			} finally {
+				is.close();
+			}
 
 			String alias = (String) kStore.aliases().nextElement();
 
 			Certificate cert = kStore.getCertificate(alias);
-
-			is.close();
 
 			return cert;
 		} catch (Exception e) {
@@ -174,7 +180,12 @@ public class KeystoreUtils {
 	 */
 	public Certificate loadCertificateFromPEM(String pemFilePath, String privateKeyPassword, Context context) throws Exception {
 		try {
-			InputStream is = InsignThreadController.INSTANCE.getCallerActivity().getAssets().open(pemFilePath);
+			InputStream is = null;
+			try {
+				is = InsignThreadController.INSTANCE.getCallerActivity().getAssets().open(pemFilePath);
+			} catch (IOException e) {
+				// not an asset path: classpath resource or file below
+			}
 			if (null==is){
 				if (pemFilePath.startsWith("classpath:"))
 					is = openResource(pemFilePath.substring(10), context);
@@ -212,7 +223,12 @@ public class KeystoreUtils {
 	 * @throws Exception
 	 */
 	public KeyPair loadKeyFromPEM(String pemFilePath, String privateKeyPassword, Context context)throws Exception {
-		InputStream is = InsignThreadController.INSTANCE.getCallerActivity().getAssets().open(pemFilePath);
+		InputStream is = null;
+		try {
+			is = InsignThreadController.INSTANCE.getCallerActivity().getAssets().open(pemFilePath);
+		} catch (IOException e) {
+			// not an asset path: classpath resource or file below
+		}
 		if (null == is) {
 			if (pemFilePath.startsWith("classpath:"))
 				is = openResource(pemFilePath.substring(10), context);

@@ -8,13 +8,12 @@ public class VersionCompare
 
   public boolean isVersionGreater( final String compareTo, final String compareFrom )
   {
-    // Only a compare result of exactly 1 counts as greater.
-    return(compare( compareTo, compareFrom ) == 1);
+    return(compare( compareTo, compareFrom ) > 0);
   }
 
   public boolean isVersionSmaller( final String compareTo, final String compareFrom )
   {
-    return(compare( compareTo, compareFrom ) == -1);
+    return(compare( compareTo, compareFrom ) < 0);
   }
 
   /**
@@ -42,8 +41,8 @@ public class VersionCompare
   }
 
   /**
-   * This is the negation of isVersionGreater. It is true whenever compare does not return exactly
-   * 1.
+   * This is the negation of isVersionGreater. It is true whenever compare does not return a
+   * positive value.
    */
   public boolean isVersionSmallerOrEquals( final String compareTo, final String compareFrom )
   {

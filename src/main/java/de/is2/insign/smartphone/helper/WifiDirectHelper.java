@@ -55,7 +55,7 @@ public class WifiDirectHelper {
             // after the address.
             designSelection.setServerURL("http://" + inSignApplication.receiver.getAddress() + portnumber + "/insign");
         }else if(
-                !(system.getId().equals("embedded-wifi-direc")
+                !(system.getId().equals("embedded-wifi-direct")
                 && system.getAuxInfo().get("originalUrl") != null
                 && !((String) system.getAuxInfo().get("originalUrl")).equals(system.getServerUrl()))){
             // Without an address, the stored originalUrl is used only for the id tested here, and
@@ -68,7 +68,7 @@ public class WifiDirectHelper {
 
         // Keeps the chosen URL as originalUrl, so a later call without an address can fall back to
         // it.
-        if(!system.getId().equals("embedded-wifi-direc"))
+        if(!system.getId().equals("embedded-wifi-direct"))
             designSelection.getAuxInfo().put("originalUrl", designSelection.getServerURL());
 
         PropertyTraeger.getInstance().setAppconfigrecord(designSelection);

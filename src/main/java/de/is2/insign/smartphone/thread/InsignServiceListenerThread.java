@@ -258,7 +258,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
 
                             if (controller.getBasistraeger().getAllgemeinedaten().getWaitState() == AllgemeineDaten.waitStateEnum.sign_State) {
                                 //zeige PC gefunden Icon
-                                String statusText = jsonResultNotificationObject.getStatusMessages().get("signapp.wait.bereit.sign");
+                                String statusText = jsonResultNotificationObject.getStatusMessages() == null ? null : jsonResultNotificationObject.getStatusMessages().get("signapp.wait.bereit.sign");
                                 if (StringUtils.isNotBlank(statusText)) {
                                     controller.getCallerActivity().showCustomStatus(
                                             new InsignStatusMessagePropertyHolder(R.drawable.icon_pc_gefunden, false, statusText.replace("<br/>", "\n"), -1, null));
@@ -268,7 +268,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
                                                     R.string.SignatureSuccess, -1, null));
                                 }
                             } else if (controller.getBasistraeger().getAllgemeinedaten().getWaitState() == AllgemeineDaten.waitStateEnum.foto_State) {
-                                String statusText = jsonResultNotificationObject.getStatusMessages().get("signapp.wait.bereit.photo");
+                                String statusText = jsonResultNotificationObject.getStatusMessages() == null ? null : jsonResultNotificationObject.getStatusMessages().get("signapp.wait.bereit.photo");
                                 if (StringUtils.isNotBlank(statusText)) {
                                     controller.getCallerActivity().showCustomStatus(
                                             new InsignStatusMessagePropertyHolder(R.drawable.icon_pc_gefunden, false, statusText.replace("<br/>", "\n"), -1, null));
@@ -412,6 +412,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
                                                                 if (executionRuns) {
                                                                     return;
                                                                 }
+                                                                executionRuns = true;
                                                                 alert.showSpinner();
                                                                 // opposite of second dialog: yes --> execute code
                                                                 AsyncTask.execute(new Runnable() {
@@ -723,6 +724,9 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
         String result = RequestHelper.doHTTPJSONRequest(requestString, url, null, null, controller.getCallerActivity(),
                 connTimeout);
         JSONBasicResult jsreq = controller.getGson().fromJson(result, JSONBasicResult.class);
+        if (jsreq == null) {
+            throw new IOException("no answer from " + url);
+        }
 
         if (jsreq.getError() > 0) {
             controller.getCallerActivity().showCustomToast(jsreq.getMessage());

@@ -576,9 +576,12 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
          {
             controller.getBasistraeger().getAllgemeinedaten().setWaitState(AllgemeineDaten.waitStateEnum.sign_State);
          }
+      }catch(NoInternetConnection | IOException e){
+         // The run loop tells the user; the signature stays on the screen to be sent again.
+         throw e;
       }catch(Exception e){Log.e("insign", "exception", e);
       }
-      // Reached on success and on any exception inside the try, so the data is always reset and
+      // Reached on success and on any other exception inside the try, so the data is reset and
       // the activity finished.
       resetBasisTraegerFinishActivity();
    }
@@ -636,6 +639,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
          {
             gos.close();
             zipped.close();
+            deflater.end();
          }
          catch (IOException e)
          {
@@ -675,7 +679,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
 
          // The photo is deleted first, then the tmp folder, then its parent. Each folder delete
          // succeeds only if that folder is empty, so this order matters. Failures are only logged.
-         File file = new File(controller.getBasistraeger().getFotodaten().getUri().getPath());
+         File file = new File(controller.getCallerActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES), controller.getBasistraeger().getFotodaten().getUri().getLastPathSegment());
          boolean deleted = file.delete();
          if(! deleted){
             Log.e("insign", "exception", new Exception("b foto not deleted"));
@@ -845,7 +849,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
       prop+= "\"clientplatform\":\"" + getClientPlatform()+ "\",";
       prop+= "\"clienttimestamp\":\"" + TimeUtil.getUTCTimeStamp()+ "\",";
       prop+= "\"dokumentchecksum\":\"" + (controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getDocchecksum()!=null?controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getDocchecksum():"")+ "\",";
-      prop+= "\"dokumentname\":\"" + (controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getDocname()!=null?controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getDocname():"")+ "\",";
+      prop+= "\"dokumentname\":" + JSONObject.quote(controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getDocname()!=null?controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getDocname():"")+ ",";
       prop+= "\"id\":\"" + controller.getBasistraeger().getUnterschriftsdaten().getCurrentDoc().getSignatureid()+ "\",";
       sb.append(prop);
 
@@ -891,7 +895,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
       Long[] sortedPointcollector = new Long[pointcollector.keySet().size()];
       sortedPointcollector = pointcollector.keySet().toArray(sortedPointcollector);
       Arrays.sort(sortedPointcollector);
-      int sizePointcollector = pointcollector.keySet().size();
+      int sizePointcollector = sortedPointcollector.length;
 
       sb.append("[");
       for (int i = 0; i < sizePointcollector; i++) 

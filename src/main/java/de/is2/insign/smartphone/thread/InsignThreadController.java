@@ -318,7 +318,7 @@ public class InsignThreadController {
                 } catch (InterruptedException e) {
                 }
             }
-            if (now >= 5 * 10) {
+            if (now >= 2 * 10) {
                 worker.interrupt();
             }
         }
@@ -333,7 +333,7 @@ public class InsignThreadController {
                 } catch (InterruptedException e) {
                 }
             }
-            if (now >= 5 * 10) {
+            if (now >= 2 * 10) {
                 listener.interrupt();
             }
         }

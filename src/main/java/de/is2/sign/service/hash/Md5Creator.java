@@ -18,9 +18,9 @@ public class Md5Creator {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] digest = md.digest(request.getBytes("UTF-8"));
-            // Keeps hex characters 1 to 7 of the 32-digit uppercase digest, so the result is 7
-            // long: "A1B2C3D4…" gives "1B2C3D4".
-            myHash = DatatypeConverter.printHexBinary(digest).substring(1, 8);
+            // Keeps the first 8 hex characters of the 32-digit uppercase digest: "A1B2C3D4…" gives
+            // "A1B2C3D4".
+            myHash = DatatypeConverter.printHexBinary(digest).substring(0, 8);
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
         }
 

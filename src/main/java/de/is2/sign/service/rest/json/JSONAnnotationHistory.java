@@ -1,16 +1,15 @@
 package de.is2.sign.service.rest.json;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import lombok.Data;
 
-/**
- * Unlike the other JSON classes here, it does not implement Serializable and declares no
- * serialVersionUID.
- */
 @Data
 @Deprecated
-public class JSONAnnotationHistory {
+public class JSONAnnotationHistory implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private String value;
     private Date time;

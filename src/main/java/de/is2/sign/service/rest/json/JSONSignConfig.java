@@ -69,8 +69,8 @@ public class JSONSignConfig implements Serializable {
 	@GroupConfig("sign.support.kunde.applosPerMail")
 	private Boolean applosKundePerEmail;
 	private String applosKundePerEmailEmpfaenger;
-	private Boolean applosKundePerSms;
 	@GroupConfig("sign.support.kunde.applosPerSms")
+	private Boolean applosKundePerSms;
 	private String applosKundePerSmsEmpfaenger;
 	@GroupConfig("sign.support.kunde.applosPerQRCode")
 	private Boolean applosKundePerQRCode;

@@ -37,7 +37,6 @@ public class JSONSingleSystemCheckResult implements Serializable, JSONResult {
 				}
 				if (c.getStatus().equals(CheckStatus.WARN) && v.equals(CheckStatus.OK)) { 
 					v = CheckStatus.WARN;
-					break;
 				}
 			}
 		}

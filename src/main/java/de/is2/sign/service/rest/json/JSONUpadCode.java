@@ -15,7 +15,7 @@ public class JSONUpadCode {
 		return code;
 	}
 
-	public String melnoTorURL() {
+	public String getInsignURL() {
 		return insignURL;
 	}
 
@@ -52,8 +52,8 @@ public class JSONUpadCode {
 			}
 			return false;
 		}
-		final Object this$insignURL = this.melnoTorURL();
-		final Object other$insignURL = other.melnoTorURL();
+		final Object this$insignURL = this.getInsignURL();
+		final Object other$insignURL = other.getInsignURL();
 		if (this$insignURL == null) {
 			if (other$insignURL == null) {
 				return true;
@@ -74,13 +74,13 @@ public class JSONUpadCode {
 		int result = 1;
 		final Object $code = this.getCode();
 		result = result * 59 + (($code == null) ? 43 : $code.hashCode());
-		final Object $insignURL = this.melnoTorURL();
+		final Object $insignURL = this.getInsignURL();
 		result = result * 59 + (($insignURL == null) ? 43 : $insignURL.hashCode());
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return "JSONUpadCode(code=" + this.getCode() + ", insignURL=" + this.melnoTorURL() + ")";
+		return "JSONUpadCode(code=" + this.getCode() + ", insignURL=" + this.getInsignURL() + ")";
 	}
 }

@@ -17,7 +17,7 @@ public class JSONUpadPairingResult extends JSONMobilePairingResult {
 		return sessionid;
 	}
 
-	public String melnoTorURL() {
+	public String getInsignURL() {
 		return insignURL;
 	}
 
@@ -35,7 +35,7 @@ public class JSONUpadPairingResult extends JSONMobilePairingResult {
 	 */
 	@Override
 	public String toString() {
-		return "JSONUpadPairingResult(sessionid=" + this.getSessionid() + ", insignURL=" + this.melnoTorURL() + ")";
+		return "JSONUpadPairingResult(sessionid=" + this.getSessionid() + ", insignURL=" + this.getInsignURL() + ")";
 	}
 
 	@Override
@@ -67,8 +67,8 @@ public class JSONUpadPairingResult extends JSONMobilePairingResult {
 			}
 			return false;
 		}
-		final Object this$insignURL = this.melnoTorURL();
-		final Object other$insignURL = other.melnoTorURL();
+		final Object this$insignURL = this.getInsignURL();
+		final Object other$insignURL = other.getInsignURL();
 		if (this$insignURL == null) {
 			if (other$insignURL == null) {
 				return true;
@@ -91,7 +91,7 @@ public class JSONUpadPairingResult extends JSONMobilePairingResult {
 		int result = super.hashCode();
 		final Object $sessionid = this.getSessionid();
 		result = result * 59 + (($sessionid == null) ? 43 : $sessionid.hashCode());
-		final Object $insignURL = this.melnoTorURL();
+		final Object $insignURL = this.getInsignURL();
 		result = result * 59 + (($insignURL == null) ? 43 : $insignURL.hashCode());
 		return result;
 	}
