@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import de.is2.insign.smartphone.activity.InsignWaitForCommandActivity;
 import de.is2.insign.smartphone.database.DatabaseHandler;
+import de.is2.insign.util.TLSSocketFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpsPinningTest {
@@ -39,6 +40,14 @@ public class HttpsPinningTest {
 		assertNotNull(ShadowToast.getTextOfLatestToast(), wait);
 		assertEquals(InsignWaitForCommandActivity.class.getName(), wait.getComponent().getClassName());
 		assertEquals("tp1234", AppHarness.standIn().lastPaired().code);
+
+		// A socket opened for an address is pinned for its host name, whichever overload opens it.
+		java.net.InetAddress localhost = java.net.InetAddress.getByName("localhost");
+		for (java.net.Socket socket : new java.net.Socket[] {new TLSSocketFactory().createSocket(localhost, 8450),
+				new TLSSocketFactory().createSocket(localhost, 8450, null, 0)}) {
+			((javax.net.ssl.SSLSocket) socket).startHandshake();
+			socket.close();
+		}
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package de.is2.insign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,8 @@ public class LocationTest {
 		Activity sign = SignatureTest.signatureScreen("ts8001", new LinkedHashMap<>())[1];
 		Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(InsignLocationService.class.getName(), service.getComponent().getClassName());
-		Robolectric.buildService(InsignLocationService.class, service).create().startCommand(0, 1);
+		InsignLocationService running = Robolectric.buildService(InsignLocationService.class, service).create().startCommand(0, 1).get();
+		assertNotNull(shadowOf(running).getLastForegroundNotification().getSmallIcon());
 		shadowOf(manager).simulateLocation(here);
 
 		InsignStandIn standIn = AppHarness.standIn();

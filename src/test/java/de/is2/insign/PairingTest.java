@@ -63,6 +63,22 @@ public class PairingTest {
 		assertEquals(login.getString(R.string.codeToShort), toastAfterPairing(login, "t"));
 		assertEquals(login.getString(R.string.unknownPartner), toastAfterPairing(login, "xx1234"));
 		assertEquals("Der Pairing-Code ist ung\u00fcltig.", toastAfterPairing(login, "ts12"));
+		assertEquals(login.getString(R.string.unknownPartner), toastAfterPairing(login, "?run?ab"));
+	}
+
+	@Test
+	public void deviceIdAndBrandingAreKeptWhicheverIsStoredFirst() throws Exception {
+		DatabaseHandler db = new DatabaseHandler(AppHarness.startLauncher());
+		db.reCreateUserRealmTable();
+		db.addUserRealm("realm");
+		String deviceId = db.createOrGetDeviceID();
+		assertNotNull(deviceId);
+		assertEquals(deviceId, db.createOrGetDeviceID());
+		assertEquals("realm", db.getUserRealm());
+
+		db.saveImage("zz", android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+		db.saveColorProperties("zz", "{\"bg\":\"#FFFFFF\"}");
+		assertEquals("{\"bg\":\"#FFFFFF\"}", db.getColorProperties("zz"));
 	}
 
 	@Test

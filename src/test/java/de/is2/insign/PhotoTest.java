@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -82,6 +85,22 @@ public class PhotoTest {
 
 		SignatureTest.backToWaitScreen(photo);
 		AppHarness.waitFor(() -> WaitForCommandTest.status(screens[0]).equals(photo.getString(R.string.FotoSuccess)), 20000);
+	}
+
+	@Test
+	public void portraitShotIsPreviewedUpright() throws Exception {
+		Activity photo = photoScreen("ts9006", null)[1];
+		Intent camera = shadowOf(photo).getNextStartedActivity();
+		Uri target = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		try (OutputStream out = photo.getContentResolver().openOutputStream(target)) {
+			Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ExifInterface exif = new ExifInterface(new File(photo.getExternalFilesDir(Environment.DIRECTORY_PICTURES), target.getLastPathSegment()).getPath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+		exif.saveAttributes();
+		shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
+		android.graphics.drawable.Drawable preview = ((ImageView) photo.findViewById(R.id.vorschaubild)).getDrawable();
+		assertTrue(preview.getIntrinsicHeight() > preview.getIntrinsicWidth());
 	}
 
 	@Test

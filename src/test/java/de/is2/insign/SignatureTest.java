@@ -1,6 +1,7 @@
 package de.is2.insign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,10 @@ import android.widget.EditText;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.DataFormatException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import de.is2.insign.smartphone.activity.InsignSignatureActivity;
+import de.is2.insign.smartphone.helper.KeystoreUtils;
+import de.melnotor.helper.MobileEncryptionUtil;
 import standin.InsignStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +78,20 @@ public class SignatureTest {
 		Activity sign = screens[1];
 		InsignStandIn standIn = AppHarness.standIn();
 		Files.deleteIfExists(standIn.dataDir().resolve("signature-data.json"));
-		draw(sign.findViewById(R.id.paintView));
+		View pad = sign.findViewById(R.id.paintView);
+		draw(pad);
+		// A move that carries a batched sample: its own, newest position counts too.
+		long t = SystemClock.uptimeMillis() + 1000;
+		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0.5f, 1f, 0, 1f, 1f, 0, 0));
+		MotionEvent move = MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 55, 0.5f, 1f, 0, 1f, 1f, 0, 0);
+		move.addBatch(t + 40, 77, 66, 0.5f, 1f, 0);
+		pad.dispatchTouchEvent(move);
 		sign.findViewById(R.id.buttonOk).performClick();
 
 		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-data.json")), 20000);
 		String data = Files.readString(standIn.dataDir().resolve("signature-data.json"));
 		assertTrue(data, data.contains("\"lines\":[{"));
+		assertTrue(data, data.contains("\"lx\":77,\"ly\":66"));
 		String sent = Files.readString(standIn.dataDir().resolve("signature.json"));
 		assertTrue(sent.contains("\"signatureBitmap\""));
 		assertTrue(sent.contains("\"pairingToken\":\"" + standIn.lastPaired().token + "\""));
@@ -96,6 +111,15 @@ public class SignatureTest {
 		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-data.json")), 20000);
 		assertTrue(Files.readString(standIn.dataDir().resolve("signature.json")).contains("\"publicKeyBio\""));
 		assertTrue(Files.readString(standIn.dataDir().resolve("signature-data.json")).contains("\"lines\":[{"));
+
+		// Compressed data that ends early is refused instead of being inflated forever.
+		byte[] whole = MobileEncryptionUtil.zipData("{\"lines\":[]}".getBytes());
+		try {
+			Executors.newSingleThreadExecutor().submit(() -> MobileEncryptionUtil.unzipData(java.util.Arrays.copyOf(whole, whole.length - 4))).get(5, TimeUnit.SECONDS);
+			throw new AssertionError("truncated data inflated");
+		} catch (ExecutionException e) {
+			assertTrue(e.getCause() instanceof DataFormatException);
+		}
 	}
 
 	@Test
@@ -109,6 +133,8 @@ public class SignatureTest {
 		sign.findViewById(R.id.buttonOk).performClick();
 		AppHarness.waitFor(() -> Files.exists(standIn.dataDir().resolve("signature-checksum.txt")), 20000);
 		assertEquals("true", Files.readString(standIn.dataDir().resolve("signature-checksum.txt")));
+		// The same certificate, named as a classpath resource instead of an asset.
+		assertNotNull(new KeystoreUtils().loadCertificate("classpath:de/is2/insign/keystore/communication_biometricdata_checksum_public.pem", "biostore", sign));
 	}
 
 	@Test

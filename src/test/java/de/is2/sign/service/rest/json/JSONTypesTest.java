@@ -79,4 +79,25 @@ public class JSONTypesTest {
 		assertEquals("{\"checksumImage\":\"abc\",\"oneTimePassword\":\"123\"}", gson.toJson(check));
 		assertEquals(check, gson.fromJson(gson.toJson(check), JSONImageCheck.class));
 	}
+
+	@Test
+	public void serverTypesKeepTheirRules() throws Exception {
+		assertEquals("90015098", de.is2.sign.service.hash.Md5Creator.create8CharMD5Hash("abc"));
+
+		JSONSingleSystemCheckResult check = new JSONSingleSystemCheckResult("own", null, CheckStatus.OK);
+		check.getSubChecks().add(new JSONSingleSystemCheckResult("warn", null, CheckStatus.WARN));
+		check.getSubChecks().add(new JSONSingleSystemCheckResult("fail", null, CheckStatus.FAIL));
+		assertEquals(CheckStatus.FAIL, check.getStatus());
+
+		assertEquals("sign.support.kunde.applosPerSms", JSONSignConfig.class.getDeclaredField("applosKundePerSms")
+				.getAnnotation(de.is2.sign.service.rest.GroupConfig.class).value());
+
+		com.fasterxml.jackson.databind.ObjectMapper mapper = new com.fasterxml.jackson.databind.ObjectMapper();
+		JSONUpadCode code = new JSONUpadCode();
+		code.setInsignURL("https://sign.example/insign");
+		assertTrue(mapper.writeValueAsString(code).contains("\"insignURL\":\"https://sign.example/insign\""));
+		JSONUpadPairingResult pairing = new JSONUpadPairingResult();
+		pairing.setInsignURL("https://sign.example/insign");
+		assertTrue(mapper.writeValueAsString(pairing).contains("\"insignURL\":\"https://sign.example/insign\""));
+	}
 }
