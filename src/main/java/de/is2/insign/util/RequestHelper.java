@@ -169,6 +169,7 @@ public class RequestHelper
 			MyLog.d("I-BRANDINGSYNCSERVICE-T", "Connection start");
 			MyLog.d("I-BRANDINGSYNCSERVICE-T", "Response: " + connection.getResponseMessage());
 
+			// The connection is disconnected only on this path.
 			if (HttpURLConnection.HTTP_OK == connection.getResponseCode())
 			{
 				InputStream inputStream = connection.getInputStream();
@@ -182,10 +183,6 @@ public class RequestHelper
 		{
 			Log.e("insign", "exception", e);
 			MyLog.d("PostTimeout", "Connection timed out");
-		}
-		finally
-		{
-			connection.disconnect();
 		}
 		return response;
 	}
@@ -265,10 +262,6 @@ public class RequestHelper
 		catch (SocketException e)
 		{
 			MyLog.d("PostTimeout", "Connection timed out");
-		}
-		finally
-		{
-			connection.disconnect();
 		}
 		return response;
 	}

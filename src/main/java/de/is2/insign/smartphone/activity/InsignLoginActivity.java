@@ -739,6 +739,11 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
             for (InsignSystem insignSystem : syslst) {
                 if (insignSystem.getId().equals(lastsel)) {
                     sys = insignSystem;
+                } else {
+                    // A stale selection is replaced by the one connected system, without building
+                    // the screen again.
+                    db.updateSystemSelection(insignSystem.getId());
+                    sys = insignSystem;
                 }
             }
         }

@@ -61,11 +61,8 @@ public class KeystoreUtils {
 
 			KeyStore kStore = KeyStore.getInstance(KeyStore.getDefaultType());
 
-			try {
-				kStore.load(is, keystorePassword.toCharArray());
-			} finally {
-				is.close();
-			}
+			kStore.load(is, keystorePassword.toCharArray());
+			is.close();
 
 			String alias = (String) kStore.aliases().nextElement();
 
@@ -104,7 +101,6 @@ public class KeystoreUtils {
 						}
 						out.flush();
 						out.close();
-						zis.close();
 		
 						return loadKeyFromPEM(out.toByteArray(), privateKeyPassword, context);
 					}
@@ -150,15 +146,13 @@ public class KeystoreUtils {
 
 			KeyStore kStore = KeyStore.getInstance(KeyStore.getDefaultType());
 
-			try {
-				kStore.load(is, password.toCharArray());
-			} finally {
-				is.close();
-			}
+			kStore.load(is, password.toCharArray());
 
 			String alias = (String) kStore.aliases().nextElement();
 
 			Certificate cert = kStore.getCertificate(alias);
+
+			is.close();
 
 			return cert;
 		} catch (Exception e) {

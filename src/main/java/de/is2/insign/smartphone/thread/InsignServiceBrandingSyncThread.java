@@ -16,7 +16,6 @@ import de.is2.insign.util.RequestHelper;
 import de.is2.insign.util.TLSSocketFactory;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
@@ -154,10 +153,7 @@ public class InsignServiceBrandingSyncThread extends Thread {
 					e.printStackTrace();
 				}
 			}
-			InputStream in = conn.getInputStream();
-			Bitmap logo_bitmap = BitmapFactory.decodeStream(in);
-			in.close();
-			conn.disconnect();
+			Bitmap logo_bitmap = BitmapFactory.decodeStream(conn.getInputStream());
 
 			if(logo_bitmap != null) {
 				this.db.saveImage(this.prefix, logo_bitmap);
