@@ -276,8 +276,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
     {
         db = new DatabaseHandler(this);
         // Called only for its side effect; the returned instance is not used.
-        @SuppressWarnings("unused")
-        PropertyTraeger PT = PropertyTraeger.getInstance(getAssets());
+        PropertyTraeger.getInstance(getAssets());
     }
 
 
@@ -496,7 +495,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
         }
         catch (Exception ex)
         {
-            return new CheckPairingResult(getString(R.string.ServerDoesntReact), 2);
+            return new CheckPairingResult(getString(R.string.ServerDoesntReact), CheckPairingResult.ERROR_CONSEQUENCE_ABORT_UNPAIR);
         }
 
         String trennenSuccess;
@@ -530,28 +529,28 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                     db.deleteColorProperties(bis.getPrefix());
                 }
 
-                return new CheckPairingResult(getString(R.string.device_unpaired), 0);
+                return new CheckPairingResult(getString(R.string.device_unpaired), CheckPairingResult.SUCCESS);
             }
             else
             {
                 Log.e("insign", "exception", new Exception("empty response"));
-                return new CheckPairingResult(getString(R.string.CheckConnection), 5);
+                return new CheckPairingResult(getString(R.string.CheckConnection), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
             }
         }
         catch (IOException e)
         {
             Log.e("insign", "exception", e);
-            return new CheckPairingResult("Das Auflösen der Verbindung ist fehlgeschlagen. Bitte überprüfen Sie die Datenverbindung.", 5);
+            return new CheckPairingResult("Das Auflösen der Verbindung ist fehlgeschlagen. Bitte überprüfen Sie die Datenverbindung.", CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
         }
         catch (JSONException e)
         {
             Log.e("insign", "exception", e);
-            return new CheckPairingResult("Das Auflösen der Verbindung ist fehlgeschlagen. Bitte überprüfen Sie die Datenverbindung.", 5);
+            return new CheckPairingResult("Das Auflösen der Verbindung ist fehlgeschlagen. Bitte überprüfen Sie die Datenverbindung.", CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
         }
         catch (NoInternetConnection e)
         {
             Log.e("insign", "exception", e);
-            return new CheckPairingResult(e.getMessage(), 5);
+            return new CheckPairingResult(e.getMessage(), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
         }
 
     }
@@ -754,7 +753,6 @@ public class InsignBaseLoginActivity extends Activity implements Observer
 
         for (JSONAppConfigRecord rec : appconfig.getConfig().getRecords())
         {
-            rec.getAuxInfo();
             if (rec.getId().equals("embedded-wifi-direct"))
             {
                 return rec;
@@ -857,7 +855,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                 {
                     CheckPairingResult roleState = getRemoteRole(code, bis);
                     // Remote Rolle muss 404 oder Berater sein, damit wir pairen.
-                    if (roleState.getConsequence() == 5)
+                    if (roleState.getConsequence() == CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST)
                     {
                         if (!m_CurrentRequestThread.isManuallyAborted())
                         {
@@ -1087,40 +1085,40 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                 }
                 catch (Exception ex)
                 {
-                    return new CheckPairingResult(getString(R.string.anmeldung_failed), 0);// jsonmessage
+                    return new CheckPairingResult(getString(R.string.anmeldung_failed), CheckPairingResult.SUCCESS);// jsonmessage
                 }
 
                 MyLog.d("I-BASELOGIN-A", "getRemoteRole() JSONBasicResult: " + result.getError() + ", " + result.getMessage());
 
                 if (result.getError() != 0)
                 {
-                    return new CheckPairingResult(result.getMessage(), 0);
+                    return new CheckPairingResult(result.getMessage(), CheckPairingResult.SUCCESS);
                 }
                 else
                 {
-                    return new CheckPairingResult(result.getMessage(), 0);
+                    return new CheckPairingResult(result.getMessage(), CheckPairingResult.SUCCESS);
                 }
             }
             else
             {
                 Log.e("insign", "exception", new Exception("error_verbindung_fehlgeschlagen"));
-                return new CheckPairingResult(getString(R.string.CheckConnection), 0);
+                return new CheckPairingResult(getString(R.string.CheckConnection), CheckPairingResult.SUCCESS);
             }
         }
         catch (IOException e)
         {
             Log.e("insign", "exception", e);
-            return new CheckPairingResult(getString(R.string.CheckConnection), 5);
+            return new CheckPairingResult(getString(R.string.CheckConnection), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
         }
         catch (JSONException e)
         {
             Log.e("insign", "exception", e);
-            return new CheckPairingResult(getString(R.string.CheckConnection), 0);
+            return new CheckPairingResult(getString(R.string.CheckConnection), CheckPairingResult.SUCCESS);
         }
         catch (NoInternetConnection e)
         {
             Log.e("insign", "exception", e);
-            return new CheckPairingResult(e.getMessage(), 0);
+            return new CheckPairingResult(e.getMessage(), CheckPairingResult.SUCCESS);
         }
     }
 
@@ -1131,7 +1129,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
         // Without a system, the check fails at once with consequence 5.
         if (bis == null)
         {
-            return new CheckPairingResult("Verbindung fehlerhaft.", 5);
+            return new CheckPairingResult("Verbindung fehlerhaft.", CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
         }
         ji.setPairingToken(bis.getPairingtoken());
         ji.setUserID(bis.getUserid());
@@ -1152,7 +1150,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
             // otherwise the server is reported as missing.
             if (!WifiDirectHelper.checkWifiDirect(bis, null))
             {
-                return new CheckPairingResult(getString(R.string.ServerMissing), 5);
+                return new CheckPairingResult(getString(R.string.ServerMissing), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
             }
             else
             {
@@ -1196,7 +1194,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                         return checkPairingToken(bis);
                     }
 
-                    return new CheckPairingResult(getString(R.string.wifi_direct_connection_fault), 5);
+                    return new CheckPairingResult(getString(R.string.wifi_direct_connection_fault), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
                 }
                 catch (Exception e1)
                 {
@@ -1209,7 +1207,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                     {
                         ite.printStackTrace();
                     }
-                    return new CheckPairingResult(getString(R.string.wifi_direct_failed), 5); // jsonmessage
+                    return new CheckPairingResult(getString(R.string.wifi_direct_failed), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST); // jsonmessage
                 }
             }
         }
@@ -1220,7 +1218,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
             {
                 MyLog.d("I-BASELOGIN-A", "checkPairingToken() JSONMobilePairingResult: " + result.getError() + ", " + result.getMessage());
                 // Success is the message "ok" with consequence 0, which callers compare against.
-                return new CheckPairingResult("ok", 0);
+                return new CheckPairingResult("ok", CheckPairingResult.SUCCESS);
             }
             if (result.getError() != 0)
             {
@@ -1234,12 +1232,12 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                     deleteAngemeldetesSystemFromDB(bis.getId());
 
                     db.deleteColorProperties(bis.getPrefix());
-                    return new CheckPairingResult(result.getMessage(), 5);
+                    return new CheckPairingResult(result.getMessage(), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
                 }
                 else if (result.getError() == 2)
-                    return new CheckPairingResult(result.getMessage(), 5);
+                    return new CheckPairingResult(result.getMessage(), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
                 else
-                    return new CheckPairingResult(result.getMessage(), 5);
+                    return new CheckPairingResult(result.getMessage(), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
             }
             else
             {
@@ -1247,12 +1245,12 @@ public class InsignBaseLoginActivity extends Activity implements Observer
                         + "JSONMobilePairingResult: "
                         + result.getError()
                         + ", " + result.getMessage()));
-                return new CheckPairingResult(getString(R.string.CheckConnection), 5);
+                return new CheckPairingResult(getString(R.string.CheckConnection), CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
             }
         }
         else
         {
-            return new CheckPairingResult("Die Anmeldung ist fehlgeschlagen.", 5);
+            return new CheckPairingResult("Die Anmeldung ist fehlgeschlagen.", CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST);
         }
     }
 
@@ -1861,7 +1859,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
         else
         {
             // Consequence 1 means no system is selected, so no toast is shown.
-            checkPairingResult = new CheckPairingResult("Kein System gesichert", 1);
+            checkPairingResult = new CheckPairingResult("Kein System gesichert", CheckPairingResult.ERROR_CONSEQUENCE_NONE);
         }
 
         // The comparison ignores case, unlike the "ok" checks elsewhere.
@@ -1874,7 +1872,7 @@ public class InsignBaseLoginActivity extends Activity implements Observer
             {
                 // A toast is shown only for consequence 5 and only when the user has not
                 // cancelled.
-                if (checkPairingResult.getConsequence() == 5
+                if (checkPairingResult.getConsequence() == CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST
                         && !m_CurrentRequestThread.isManuallyAborted())
                 {
                     showCustomToast(checkPairingResult.getMessage());

@@ -382,8 +382,6 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    String lang = Locale.getDefault().getDisplayLanguage();
-
                     // Default address, replaced when the selected system supplies a non-blank
                     // privacy URL.
                     String url = "https://app.vendor.example/privacy";
@@ -414,8 +412,6 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    String lang = Locale.getDefault().getDisplayLanguage();
-
                     String url = "https://app.vendor.example/imprint";
 
                      // referenz auf ausgewählten versicherungsträger
@@ -451,7 +447,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                         }
                     };
 
-                    (m_CurrentRequestThread).start();
+                    m_CurrentRequestThread.start();
                     try {
                         m_CurrentRequestThread.join();
                     } catch (InterruptedException e) {
@@ -488,19 +484,19 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
      */
     protected void initguione(JSONAppConfigResult appconfig) {
 
-        final InsignSystem spnList;
+        final InsignSystem selectedSystem;
 
-        spnList = getSelectedInsignSystem();
+        selectedSystem = getSelectedInsignSystem();
         setContentView(R.layout.login_paired);
 
-        setAppConfigRecord(spnList, appconfig);
+        setAppConfigRecord(selectedSystem, appconfig);
 
         initContextRequestHelper(this);
 
         initOptionenButton(this);
         initOfflineButton(this);
 
-        doBrandingGuiOne(spnList);
+        doBrandingGuiOne(selectedSystem);
 
         final Button btnpairing = (Button) findViewById(R.id.button_anmelden);
         btnpairing.setOnClickListener(new View.OnClickListener() {
@@ -521,7 +517,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                             // Runs on the worker thread. Only the message "ok" counts as a valid
                             // pairing; any other result cancels the dialog, rebuilds the screen
                             // and deletes the stored session instead of logging in.
-                            CheckPairingResult erg = checkPairingToken(spnList);
+                            CheckPairingResult erg = checkPairingToken(selectedSystem);
 
                             if (!erg.getMessage().equals("ok")) {
 
@@ -530,7 +526,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                                 // The server message is shown only for consequence 5, and only
                                 // when the user did not abort the request. Other failures close
                                 // the dialog without a message.
-                                if (erg.getConsequence() == 5 && !(m_CurrentRequestThread.isManuallyAborted())) {
+                                if (erg.getConsequence() == CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST && !(m_CurrentRequestThread.isManuallyAborted())) {
                                     showCustomToast(erg.getMessage());
                                 }
 
@@ -555,7 +551,7 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                                 // method ends.
                                 this.interrupt();
                             } else {
-                                authPairingMode(spnList, R.id.textfeldCode, false);
+                                authPairingMode(selectedSystem, R.id.textfeldCode, false);
                             }
                         }
                     }
@@ -619,19 +615,19 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                             // Reads the spinner choice at the moment of the click, not when the
                             // layout was built.
                             Spinner spn = (Spinner) findViewById(R.id.spinnerGesellschaft);
-                            InsignSystem spnList = (InsignSystem) spn.getSelectedItem();
+                            InsignSystem selectedSystem = (InsignSystem) spn.getSelectedItem();
 
                             LoginData loginData = null;
 
                             // remember data
                             List<JSONAppConfigRecord> syslst = appconfig.getConfig().getRecords();
                             for (int i = 0; i < syslst.size(); i++) {
-                                if (syslst.get(i).getId().equals(spnList.getId())) {
+                                if (syslst.get(i).getId().equals(selectedSystem.getId())) {
                                     PropertyTraeger.getInstance(getAssets()).setAppconfigrecord(syslst.get(i));
 
-                                    if (lastselected == null || !lastselected.getId().equals(spnList.getId())) {
+                                    if (lastselected == null || !lastselected.getId().equals(selectedSystem.getId())) {
                                         Map<String, String> branding;
-                                        branding = spnList.getAuxInfo();
+                                        branding = selectedSystem.getAuxInfo();
 
                                         if (branding != null) {
                                             String prefix = branding.get("prefix");
@@ -648,9 +644,9 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                                             }
 
                                             // remember data
-                                            loginData = generateLoginData(branding, spnList);
+                                            loginData = generateLoginData(branding, selectedSystem);
                                             db.updateRememberLogin(loginData);
-                                            db.updateSystemSelection(spnList.getId());
+                                            db.updateSystemSelection(selectedSystem.getId());
 
                                         }
                                     }
@@ -660,12 +656,12 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
 
                             // On failure, return ends the thread so authPairingMode is never
                             // reached.
-                            CheckPairingResult result = checkPairingToken(spnList);
+                            CheckPairingResult result = checkPairingToken(selectedSystem);
                             if (!result.getMessage().equals("ok")) {
 
                                 m_InsignDialog.cancel();
 
-                                if (result.getConsequence() == 5 && !(m_CurrentRequestThread.isManuallyAborted())) {
+                                if (result.getConsequence() == CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST && !(m_CurrentRequestThread.isManuallyAborted())) {
                                     getSelf().showCustomToast(result.getMessage());
                                 }
 
@@ -684,8 +680,8 @@ public class InsignLoginActivity extends InsignBaseLoginActivity {
                             }
 
                             // The selection is stored only after authPairingMode reports success.
-                            if (authPairingMode(spnList, R.id.textfeldCode, false)) {
-                                db.updateSystemSelection(spnList.getId());
+                            if (authPairingMode(selectedSystem, R.id.textfeldCode, false)) {
+                                db.updateSystemSelection(selectedSystem.getId());
                             }
 
                         }

@@ -304,19 +304,19 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 			}
 			row.addView( insignSystemTextView );
 
-			final Button emptyButton = new Button( this );
-			TableRow.LayoutParams emptyButtonParams = new TableRow.LayoutParams( 0, dpToPixel( 40 ), 1 );
-			emptyButtonParams.setMargins( isRtl ? dpToPixel( 15 ) : 0, 0, dpToPixel( 15 ), dpToPixel( 5 ) );
-			emptyButtonParams.setLayoutDirection( TextUtils.getLayoutDirectionFromLocale( Locale.getDefault() ) );
-			emptyButton.setLayoutParams( emptyButtonParams );
-			emptyButton.setText( R.string.Disconnect );
-			emptyButton.setBackgroundDrawable( getButtonDrawable( emptyButton,
+			final Button disconnectButton = new Button( this );
+			TableRow.LayoutParams disconnectButtonParams = new TableRow.LayoutParams( 0, dpToPixel( 40 ), 1 );
+			disconnectButtonParams.setMargins( isRtl ? dpToPixel( 15 ) : 0, 0, dpToPixel( 15 ), dpToPixel( 5 ) );
+			disconnectButtonParams.setLayoutDirection( TextUtils.getLayoutDirectionFromLocale( Locale.getDefault() ) );
+			disconnectButton.setLayoutParams( disconnectButtonParams );
+			disconnectButton.setText( R.string.Disconnect );
+			disconnectButton.setBackgroundDrawable( getButtonDrawable( disconnectButton,
 				  CommonHelper.hex2Rgb(brandingColorMap.get( "\"button.disconnect.hintergrunds\"" )),
 				  CommonHelper.hex2Rgb(brandingColorMap.get( "\"button.disconnect.hintergrunde\"" )),
 				  CommonHelper.hex2Rgb(brandingColorMap.get( "\"button.disconnect.kontur\"" ) ) ));
 
-			emptyButton.setTextColor( CommonHelper.hex2Rgb(brandingColorMap.get( "\"button.disconnect.schrift\"" ) ));
-			emptyButton.setOnClickListener( new View.OnClickListener()
+			disconnectButton.setTextColor( CommonHelper.hex2Rgb(brandingColorMap.get( "\"button.disconnect.schrift\"" ) ));
+			disconnectButton.setOnClickListener( new View.OnClickListener()
 			{
 				// Trennen des Systems über den Server
 				@Override
@@ -352,7 +352,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 								// Any failure is turned into a result with consequence 2, so it is
 								// reported the same way as a server-side termination (a toast with
 								// TerminateRequest).
-								result = new CheckPairingResult( getString( R.string.TerminateRequest ), 2 );
+								result = new CheckPairingResult( getString( R.string.TerminateRequest ), CheckPairingResult.ERROR_CONSEQUENCE_ABORT_UNPAIR );
 							}
 
 							m_InsignDialogTrennen.cancel();
@@ -361,7 +361,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 							// Consequence 5 leads to the local-removal offer below, but only if
 							// the user has not aborted the request. A manual cancel shows neither
 							// the toast nor the question.
-							if ((result.getConsequence() == 5)
+							if ((result.getConsequence() == CheckPairingResult.ERROR_CONSEQUENCE_SHOW_TOAST)
 								&& (!m_CurrentRequestThread.isManuallyAborted()))
 							{
 								trotzdemTrennen = true;
@@ -369,7 +369,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 							} else
 								trotzdemTrennen = false;
 
-							if (result.getConsequence() == 2)
+							if (result.getConsequence() == CheckPairingResult.ERROR_CONSEQUENCE_ABORT_UNPAIR)
 							{
 								showCustomToast( result.getMessage() );
 							}
@@ -392,7 +392,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 										builder.setPositiveButton( R.string.Yes, new DialogInterface.OnClickListener()
 										{
 											@Override
-											public void onClick( DialogInterface dialog, int arg1 )
+											public void onClick( DialogInterface dialog, int which )
 											{
 												// Removes the system locally even though the server
 												// did not confirm. The system's branding colours are
@@ -422,7 +422,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 					m_CurrentRequestThread.start();
 				}
 			} );
-			row.addView( emptyButton );
+			row.addView( disconnectButton );
 
 			table.addView( row, new TableLayout.LayoutParams( ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT ) );
 		}
@@ -434,7 +434,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 		// border and 5 px rounded corners.
 		int[] colors = new int[] {color1, color2};
 		GradientDrawable gradDrawable = new GradientDrawable( GradientDrawable.Orientation.TOP_BOTTOM, colors );
-		gradDrawable.setCornerRadius((float) 5);
+		gradDrawable.setCornerRadius(5);
 		gradDrawable.setStroke( 2, color3 );
 		return gradDrawable;
 	}
@@ -444,7 +444,7 @@ public class InsignPairingOptionenActivity extends InsignBaseLoginActivity
 		// Passing color1 twice gives a solid fill instead of a gradient.
 		int[] colors = new int[] {color1, color1};
 		GradientDrawable gradDrawable = new GradientDrawable( GradientDrawable.Orientation.TOP_BOTTOM, colors );
-		gradDrawable.setCornerRadius((float) 5);
+		gradDrawable.setCornerRadius(5);
 		gradDrawable.setStroke( 2, color3 );
 		return gradDrawable;
 	}
