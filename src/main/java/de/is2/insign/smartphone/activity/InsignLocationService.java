@@ -123,7 +123,6 @@ public class InsignLocationService extends Service {
         stopListeningToLocationNewApi();
     }
     protected void checkGpsEnabled() {
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (locationListener != null) {
             if (isGpsEnabled()) {
                 Log.d("InsignLocationService", "GPS enabled");
@@ -150,7 +149,7 @@ public class InsignLocationService extends Service {
     /**
      * True when GPS is allowed, the permission is missing and no listener has been created yet.
      */
-    protected boolean isShowGPRDialogNecessary() {
+    protected boolean isShowGPSDialogNecessary() {
         return (isGpsServerEnabled() && !isGpsEnabled() && locationListener == null);
     }
     /**
@@ -354,7 +353,7 @@ public class InsignLocationService extends Service {
         Log.d("InsignLocationListener", "starting Service");
         // On API 26+ a service started with startForegroundService must call startForeground
         // promptly, which needs a notification channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final String CHANNEL_ID = "insign_location_channel";
             NotificationChannel channel = LocationServiceApi.createNotificationChannel(CHANNEL_ID,
                     "inSign",

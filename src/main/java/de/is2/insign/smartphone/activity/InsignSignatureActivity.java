@@ -165,7 +165,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 		// connection.
 		headerLayout.setVisibility(View.INVISIBLE);
 		
-		View paintViewOverlay = (View) findViewById(R.id.paintViewOverlay);
+		View paintViewOverlay = findViewById(R.id.paintViewOverlay);
 		// The overlay covers the paint view only after OK, while name and location are asked for.
 		paintViewOverlay.setVisibility(View.INVISIBLE);
 
@@ -190,7 +190,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 					pv.setEnabled(false);
 					setPaintView(pv);
 					
-					View paintViewOverlay = (View) findViewById(R.id.paintViewOverlay);
+					View paintViewOverlay = findViewById(R.id.paintViewOverlay);
 					paintViewOverlay.setVisibility(View.VISIBLE);
 					
 					showRealName();
@@ -240,7 +240,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 		mPaint.setStrokeWidth(8);
 		
 		// GPS permission check stuff
-		if(isShowGPRDialogNecessary()){
+		if(isShowGPSDialogNecessary()){
 			showGPSDialog();
 		}else{
 			if(isGpsServerEnabled()){
@@ -265,7 +265,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 		}
 	}
 	
-	protected boolean isShowGPRDialogNecessary(){
+	protected boolean isShowGPSDialogNecessary(){
 		// True only when GPS is wanted and fine location permission is not granted.
 		return isGpsServerEnabled() && !isGpsEnabled();
 	}
@@ -343,8 +343,8 @@ public class InsignSignatureActivity extends GraphicsActivity {
 		Paint paint = new Paint();
 		// CLEAR makes every pixel transparent instead of painting over it with a colour.
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-		getCanvas().drawRect(0F, 0F, (float) getCanvas().getWidth(),
-				(float) getCanvas().getHeight(), paint);
+		getCanvas().drawRect(0F, 0F, getCanvas().getWidth(),
+				getCanvas().getHeight(), paint);
 
 		getPaintView().invalidate();
 
@@ -581,8 +581,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 			@Override
 			public void onClick(View v) {
 				dialog.cancel();
-				// 1996 must match the request code checked in onRequestPermissionsResult.
-				askForGPSPermission(1996);
+				askForGPSPermission(InsignLocationService.LOCATION_REQUEST_CODE);
 			}
 		};
 		
@@ -618,7 +617,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 	
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-		if (requestCode==1996){
+		if (requestCode == InsignLocationService.LOCATION_REQUEST_CODE){
 			if (grantResults.length>0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
 				startGPSService();
 			}
@@ -629,7 +628,7 @@ public class InsignSignatureActivity extends GraphicsActivity {
 				if(InsignThreadController.INSTANCE != null){
 					InsignThreadController.INSTANCE.setCancelOnBecameBackground(false);
 				}
-				askForGPSPermission(1996);
+				askForGPSPermission(InsignLocationService.LOCATION_REQUEST_CODE);
 			}else{
 				if(InsignThreadController.INSTANCE != null){
 					Handler mainHandler = new Handler(Looper.getMainLooper());
