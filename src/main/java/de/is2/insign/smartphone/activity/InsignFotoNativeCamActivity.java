@@ -276,8 +276,8 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
       }
     });
     // Spiegeln Horizontal
-    Button btn_mirrorHire = (Button) findViewById(R.id.buttonFlipH);
-    btn_mirrorHire.setOnClickListener(new View.OnClickListener()
+    Button btn_mirrorHor = (Button) findViewById(R.id.buttonFlipH);
+    btn_mirrorHor.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View v)
@@ -286,8 +286,8 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
       }
     });
 
-    Button btn_mirrorHVer = (Button) findViewById(R.id.buttonFlipV);
-    btn_mirrorHVer.setOnClickListener(new View.OnClickListener()
+    Button btn_mirrorVer = (Button) findViewById(R.id.buttonFlipV);
+    btn_mirrorVer.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View v)
@@ -296,8 +296,8 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
       }
     });
 
-    Button btn_rotarte = (Button) findViewById(R.id.buttonRotate);
-    btn_rotarte.setOnClickListener(new View.OnClickListener()
+    Button btn_rotate = (Button) findViewById(R.id.buttonRotate);
+    btn_rotate.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View v)

@@ -3,6 +3,7 @@ package de.is2.insign.smartphone.gui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -70,7 +71,7 @@ public class PaintView extends View {
     protected void onDraw(final Canvas canvas) {
         if (enabled) {
             // Clears to transparent so the background drawable shows through.
-            canvas.drawColor(0);
+            canvas.drawColor(Color.TRANSPARENT);
             canvas.drawBitmap(mActivity.getBitmap(), 0, 0, mActivity.getBitmapPaint());
             // Finished strokes come from the bitmap; the stroke in progress is drawn on top from
             // the path.
@@ -99,16 +100,16 @@ public class PaintView extends View {
      * @param y    the y
      * @param time the time
      * @param p    the pressure
-     * @param b    true if the point is only drawn and not passed to the point collector
+     * @param drawOnly true if the point is only drawn and not passed to the point collector
      */
-    private void touch_move(final float x, final float y, final long time, final float p, final boolean b) {
+    private void touch_move(final float x, final float y, final long time, final float p, final boolean drawOnly) {
         // Curves to the midpoint, using the previous point as control, to smooth the stroke;
         // previous (10,10) and new (20,30) end at (15,20).
         mActivity.getPath().quadTo(mX, mY, (x + mX) / 2, (y + mY) / 2);
         // Collected pressure is the average of the previous and current values, e.g. 0.4 and 0.6
         // give 0.5.
         float z = (mPr + p) / 2;
-        if (!b) {
+        if (!drawOnly) {
 			InsignThreadController.INSTANCE.addToPoinatcollector(time, mX, mY, x, y, z);
         }
         mX = x;

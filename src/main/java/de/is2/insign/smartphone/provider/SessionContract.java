@@ -78,7 +78,6 @@ public class SessionContract {
     }
 
     public File getSessionDir(ContextWrapper cw) {
-        inSignApplication.getAppContext();
         // Context.getDir prefixes the name with "app_", so this resolves to
         // <data>/app_session/<recordID>.
         return new File(cw.getDir(PATH_SESSION, Context.MODE_PRIVATE).getPath()+"/"+ recordID);
@@ -86,9 +85,7 @@ public class SessionContract {
 
     public String getVorgangsIndex() throws IOException {
         ContextWrapper cw = new ContextWrapper(inSignApplication.getAppContext());
-        File sessionDir = getSessionDir(cw);
-        String path = sessionDir.toString();
-        return path;
+        return getSessionDir(cw).toString();
     }
 
     public void unzip(File zipFile, File targetDirectory) throws IOException {

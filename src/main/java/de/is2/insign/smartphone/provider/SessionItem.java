@@ -39,6 +39,6 @@ public class SessionItem {
         return displayname;
     }
 
-    public String getrSessionid() { return sessionid; }
+    public String getSessionid() { return sessionid; }
 
 }
