@@ -11,5 +11,5 @@ public interface IActivity {
 	 * 
 	 * @return MS
 	 */
-	public long getBackkgroundDelay();
+	public long getBackgroundDelay();
 }

@@ -90,7 +90,7 @@ public class InsignFotoControlCamActivity extends InsignBaseActivity implements
 	}
 
 	@Override
-	public long getBackkgroundDelay() {
+	public long getBackgroundDelay() {
 		// 2 * 60 * 1000 = 120000 ms, i.e. two minutes.
 		return 2 * 60 * 1000;
 	}

@@ -27,6 +27,7 @@ import de.is2.insign.smartphone.camera.TouchImageView;
 import de.is2.insign.smartphone.gui.dialog.InsignStatusMessagePropertyHolder;
 import de.is2.insign.smartphone.thread.InsignThreadController;
 import de.is2.insign.smartphone.traeger.BasisTraeger;
+import de.is2.insign.smartphone.traeger.PropertyKeyHolder;
 import de.is2.insign.smartphone.traeger.PropertyTraeger;
 import de.is2.insign.util.BitmapUtil;
 import de.is2.insign.util.MyLog;
@@ -522,13 +523,13 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
     }
 
     int originalSize = (options.outHeight > options.outWidth) ? options.outHeight : options.outWidth;
-    if (PropertyTraeger.getInstance().containsProperty("thumbnail_pixel_quality"))
+    if (PropertyTraeger.getInstance().containsProperty(PropertyKeyHolder.THUMBNAIL_PIXEL_QUALITY))
     {
       try
       {
         // If the value cannot be parsed, the previous size is kept. Because the field is static, a
         // parsed value also applies to later instances.
-        THUMBNAILSIZE = Integer.parseInt(PropertyTraeger.getInstance().getProperty("thumbnail_pixel_quality"));
+        THUMBNAILSIZE = Integer.parseInt(PropertyTraeger.getInstance().getProperty(PropertyKeyHolder.THUMBNAIL_PIXEL_QUALITY));
       }
       catch (NumberFormatException e)
       {
@@ -633,7 +634,7 @@ public class InsignFotoNativeCamActivity extends InsignBaseActivity implements I
   }
 
   @Override
-  public long getBackkgroundDelay()
+  public long getBackgroundDelay()
   {
     // 2 * 60 * 1000 = 120000 ms, which is two minutes.
     return 2 * 60 * 1000;
