@@ -110,7 +110,7 @@ public class PaintView extends View {
         // give 0.5.
         float z = (mPr + p) / 2;
         if (!drawOnly) {
-			InsignThreadController.INSTANCE.addToPoinatcollector(time, mX, mY, x, y, z);
+			InsignThreadController.INSTANCE.addToPointcollector(time, mX, mY, x, y, z);
         }
         mX = x;
         mY = y;

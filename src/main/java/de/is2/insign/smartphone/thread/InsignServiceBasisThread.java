@@ -21,7 +21,7 @@ public class InsignServiceBasisThread extends Thread
         this.controller = controller;
     }
 
-    public boolean hasdEnded()
+    public boolean hasEnded()
     {
         return this.hasEnded;
     }

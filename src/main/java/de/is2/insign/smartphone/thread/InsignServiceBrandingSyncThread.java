@@ -34,28 +34,26 @@ import org.json.JSONObject;
  * keep the process alive.
  */
 public class InsignServiceBrandingSyncThread extends Thread {
-	Handler config;
+	Handler handler;
 	DatabaseHandler db;
 	String prefix, urlLogo, urlFile;
 	Intent forwardIntent;
 	Activity caller_activity;
 
-	public InsignServiceBrandingSyncThread(Handler c, String prefix, String urlFile, String urlLogo, DatabaseHandler db, Intent intent, Activity exceptionHandler) {
-		this.config = c;
+	public InsignServiceBrandingSyncThread(Handler handler, String prefix, String urlFile, String urlLogo, DatabaseHandler db, Intent intent, Activity callerActivity) {
+		this.handler = handler;
 		this.db = db;
 		this.prefix = prefix;
 		this.urlFile = urlFile;
 		this.urlLogo = urlLogo;
 		this.forwardIntent = intent;
-		this.caller_activity = exceptionHandler;
+		this.caller_activity = callerActivity;
 		setDaemon(true);
 	}
 
 	public void run() {
 		try {
-			String result = null;
-
-			result = RequestHelper.doHTTPPropertiesDownload(urlFile, caller_activity, 2000);
+			String result = RequestHelper.doHTTPPropertiesDownload(urlFile, caller_activity, 2000);
 
 			MyLog.d("I-BRANDINGSYNCSERVICE-T", "ERFOLG: " + result);
 			// Newlines, carriage returns and tabs are stripped before parsing, so the stored text
@@ -63,13 +61,12 @@ public class InsignServiceBrandingSyncThread extends Thread {
 			result = result.trim().replaceAll("[\n\r\t]", "");
 
 			try {
-				JSONObject k;
-				k = new JSONObject(result); // check if it is a config object
+				JSONObject branding = new JSONObject(result); // check if it is a config object
 				MyLog.d("I-BRANDINGSYNCSERVICE-T", "SAVE:" + result);
 
-				if (k.has("version")) {
-					String lastVersion = k.getString("version");
-					String loadedVersion = (String) CommonHelper.getBrandingColorMap(this.prefix, this.db, this.caller_activity.getAssets()).get("\"version\"");
+				if (branding.has("version")) {
+					String lastVersion = branding.getString("version");
+					String loadedVersion = CommonHelper.getBrandingColorMap(this.prefix, this.db, this.caller_activity.getAssets()).get("\"version\"");
 					if(loadedVersion != null)
 						loadedVersion = loadedVersion.replaceAll("\"", "");
 
@@ -92,12 +89,12 @@ public class InsignServiceBrandingSyncThread extends Thread {
 					Message msg = new Message();
 					msg.obj = this.forwardIntent;
 					msg.what = 1002;
-					config.sendMessage(msg);
+					handler.sendMessage(msg);
 				}else {
 					Message msg = new Message();
 					msg.obj = this.prefix;
 					msg.what = 800;
-					config.sendMessage(msg);
+					handler.sendMessage(msg);
 				}
 
 			} catch (JSONException e) {
@@ -111,13 +108,13 @@ public class InsignServiceBrandingSyncThread extends Thread {
 			if(this.forwardIntent != null){
 				// On timeout with an intent, the download is retried once in a new thread without
 				// the intent. That retry does not retry again and reports 800 instead of 1002.
-				new InsignServiceBrandingSyncThread(config, this.prefix, this.urlFile, this.urlLogo, this.db, null, this.caller_activity).start();
+				new InsignServiceBrandingSyncThread(handler, this.prefix, this.urlFile, this.urlLogo, this.db, null, this.caller_activity).start();
 			} else {
 				Log.e("insign", "exception", e);
 			}
 		} catch (SocketTimeoutException e) {
 			if(this.forwardIntent != null){
-				new InsignServiceBrandingSyncThread(config, this.prefix, this.urlFile, this.urlLogo, this.db, null, this.caller_activity).start();
+				new InsignServiceBrandingSyncThread(handler, this.prefix, this.urlFile, this.urlLogo, this.db, null, this.caller_activity).start();
 			} else {
 				Log.e("insign", "exception", e);
 			}

@@ -13,6 +13,7 @@ import de.is2.insign.smartphone.certpinning.HTTPClientHelper;
 import de.is2.insign.smartphone.database.DatabaseHandler;
 import de.is2.insign.smartphone.exception.NoInternetConnection;
 import de.is2.insign.smartphone.helper.CommonHelper;
+import de.is2.insign.smartphone.traeger.PropertyKeyHolder;
 import de.is2.insign.smartphone.traeger.PropertyTraeger;
 import de.is2.insign.util.MyLog;
 import de.is2.insign.util.RequestHelper;
@@ -105,19 +106,17 @@ public class InsignServiceCentralSyncThread extends Thread
 
         try
         {
-            String result = null;
-            result = RequestHelper.doHTTPJSONRequest(jsonRequest,
-                                                     PropertyTraeger.getInstance().getProperty("insign_central_server_url"),
-                                                     PropertyTraeger.getInstance().getProperty("insign_central_server_user"),
-                                                     PropertyTraeger.getInstance().getProperty("insign_central_server_password"),
+            String result = RequestHelper.doHTTPJSONRequest(jsonRequest,
+                                                     PropertyTraeger.getInstance().getProperty(PropertyKeyHolder.INSIGN_CENTRAL_SERVER_URL),
+                                                     PropertyTraeger.getInstance().getProperty(PropertyKeyHolder.INSIGN_CENTRAL_SERVER_USER),
+                                                     PropertyTraeger.getInstance().getProperty(PropertyKeyHolder.INSIGN_CENTRAL_SERVER_PASSWORD),
                                                      caller_activity,
                                                      30000);
 
             MyLog.d("I-CENTRALSYNCSERVICE-T", "ERFOLG: " + result);
             try
             {
-                Gson g = null;
-                g = new Gson();
+                Gson g = new Gson();
                 // A parse failure leaves oResult null, which is handled below as no response.
                 oResult = g.fromJson(result, JSONAppConfigResult.class);
             } catch (Exception e)

@@ -197,9 +197,8 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
      */
     protected void listen() throws ClientProtocolException, IOException, InsignSmartphoneException, JSONException, NoInternetConnection {
 
-        String noti = getNotification();
+        String jsonResultNotification = getNotification();
         if (isRun()) {
-            String jsonResultNotification = noti;
 
             JSONWaitForNotificationResponse jsonResultNotificationObject;
             try {
@@ -227,9 +226,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
 
                 MyLog.d("I-LISTENER-T", "Lauschergebnis from Thread " + threadName + ": " + jsonResultNotificationObject.getNotification().getNotificationid());
 
-                boolean b = controller.isValidNotificationId(jsonResultNotificationObject.getNotification().getNotificationid());
-
-                if (b) {
+                if (controller.isValidNotificationId(jsonResultNotificationObject.getNotification().getNotificationid())) {
                     MyLog.d("I-LISTENER-T", "Lauschergebnis gültig.");
 
                     if (NotificationId.NO_SESSION.name()
@@ -507,7 +504,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
                             GregorianCalendar c = new GregorianCalendar();
 
                             String dateFormatted = sdf.format(c.getTime());
-                            controller.getBasistraeger().getFotodaten().setPhotoid(dateFormatted + "");
+                            controller.getBasistraeger().getFotodaten().setPhotoid(dateFormatted);
                         }
 
                         // show Foto Activity
@@ -533,7 +530,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
                         controller.resetMetadataInformation();
 
                         // Activity beenden und zurück gehen
-                        controller.getCallerActivity().finishActivity(1337);
+                        controller.getCallerActivity().finishActivity(InsignFotoNativeCamActivity.CAMERA_PIC_REQUEST);
                         controller.getCallerActivity().finish();
                         controller.getCallerActivity().showCustomToast(R.string.FotoCanceled);
                     }
@@ -566,7 +563,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
                             // only cancel when no dialog is showing, otherwise wait
                             if (controller.getCallerActivity().melnoTorDialog() != null
                                     && !controller.getCallerActivity().melnoTorDialog().isShowing()) {
-                                controller.getCallerActivity().finishActivity(1337);
+                                controller.getCallerActivity().finishActivity(InsignFotoNativeCamActivity.CAMERA_PIC_REQUEST);
                                 // stop the Thread
                                 InsignThreadController.INSTANCE.cancelProzessNoSession();
                             } else {
@@ -584,7 +581,7 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
                             // only cancel when no dialog is showing, otherwise wait
                             if (controller.getCallerActivity().melnoTorDialog() != null
                                     && !controller.getCallerActivity().melnoTorDialog().isShowing()) {
-                                controller.getCallerActivity().finishActivity(1337);
+                                controller.getCallerActivity().finishActivity(InsignFotoNativeCamActivity.CAMERA_PIC_REQUEST);
                                 // stop the Thread
                                 InsignThreadController.INSTANCE.cancelProzessNewSession();
                             } else {
@@ -686,9 +683,6 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
         param.put("clienttype", allgData.getClientType());
         param.put("userID", allgData.getUserID());
         param.put("pairingToken", allgData.getPairingToken());
-
-        Map<String, String> requestHeader = null;
-        Map<String, String> parameter = null;
         int connTimeout = 30000;
 
         String url = PropertyTraeger.getInstance().getAppconfigrecord().getServerURL()
@@ -820,8 +814,8 @@ public class InsignServiceListenerThread extends InsignServiceBasisThread {
         run = true;
     }
 
-    @Override public void markForDestroy(boolean gentleFinish) {
+    @Override public void markForDestroy(boolean manuallyAborted) {
         stopRun(true);
-        super.markForDestroy(gentleFinish);
+        super.markForDestroy(manuallyAborted);
     }
 }

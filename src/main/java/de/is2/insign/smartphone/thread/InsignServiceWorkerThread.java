@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 
 import de.melnotor.helper.MobileEncryptionUtil;
+import de.is2.insign.BuildConfig;
 import de.is2.insign.R;
 import de.is2.insign.smartphone.activity.InsignLocationService;
 import de.is2.insign.smartphone.activity.InsignWaitForCommandActivity;
@@ -160,7 +161,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
     * layout is x, y, z, w, timestamp, pressure. appendLines takes t from the map key, not from the
     * float copy at index 4.
     */
-   public void addToPoinatcollector(long locationTimestamp, float x, float y, float z, float w, float pressure){
+   public void addToPointcollector(long locationTimestamp, float x, float y, float z, float w, float pressure){
       pointcollector.put(locationTimestamp, new float[] {x, y, z, w, locationTimestamp, pressure});
    }
 
@@ -319,7 +320,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
          AllgemeineDaten allgemeineDaten = controller.getBasistraeger().getAllgemeinedaten();
          jsono.put("sessionid", allgemeineDaten.getSessionid());
          jsono.put("clienttype", allgemeineDaten.getClientType());
-         jsono.put("notification", new JSONObject(controller.getGson().toJson(ready).toString()));
+         jsono.put("notification", new JSONObject(controller.getGson().toJson(ready)));
       }
       catch (JSONException e)
       {
@@ -721,7 +722,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
       {
          jsono.put("sessionid", controller.getBasistraeger().getAllgemeinedaten().getSessionid());
          jsono.put("clienttype", controller.getBasistraeger().getAllgemeinedaten().getClientType());
-         jsono.put("notification", new JSONObject(controller.getGson().toJson(ready).toString()));
+         jsono.put("notification", new JSONObject(controller.getGson().toJson(ready)));
       }
       catch (JSONException e)
       {
@@ -976,7 +977,7 @@ public class InsignServiceWorkerThread extends InsignServiceBasisThread
 
    public static String getClientPlatform()
    {
-      MyLog.i(TAG, "AppVersion: " + "3.59.0");
-      return String.format("Android %s, inSign AppVersion %s", android.os.Build.VERSION.RELEASE, "3.59.0");
+      MyLog.i(TAG, "AppVersion: " + BuildConfig.VERSION_NAME);
+      return String.format("Android %s, inSign AppVersion %s", android.os.Build.VERSION.RELEASE, BuildConfig.VERSION_NAME);
    }
 }

@@ -193,8 +193,8 @@ public class InsignThreadController {
         worker.sendReady();
     }
 
-    public void addToPoinatcollector(long when, float pressure, float orientation, float x, float y, float z) {
-        worker.addToPoinatcollector(when, pressure, orientation, x, y, z);
+    public void addToPointcollector(long when, float x, float y, float z, float w, float pressure) {
+        worker.addToPointcollector(when, x, y, z, w, pressure);
     }
 
     /**
@@ -248,7 +248,7 @@ public class InsignThreadController {
             waitForThreadsEndIfStopping(); // falls abbruch oder loeschvorgang
             // bereits laufen, Threads-tode abwarten
 
-            if (worker == null || (worker.isMarkedForDestroy() && worker.hasdEnded())) {
+            if (worker == null || (worker.isMarkedForDestroy() && worker.hasEnded())) {
                 worker = new InsignServiceWorkerThread(this);
                 worker.setName("inSignWorker");
             } else {
@@ -256,7 +256,7 @@ public class InsignThreadController {
             }
 
 
-            if (listener == null || (listener.isMarkedForDestroy() && listener.hasdEnded())) {
+            if (listener == null || (listener.isMarkedForDestroy() && listener.hasEnded())) {
                 listener = new InsignServiceListenerThread(this);
                 listener.setName("inSignListener");
             } else {
@@ -311,7 +311,7 @@ public class InsignThreadController {
         // polling goes on.
         if (worker != null) {
             long now = 0l;
-            while (worker.isMarkedForDestroy() && !worker.hasdEnded() && !worker.isInterrupted() && now < 2 * 10) {  // 20 mal 100 ms = 2 sekunden warten
+            while (worker.isMarkedForDestroy() && !worker.hasEnded() && !worker.isInterrupted() && now < 2 * 10) {  // 20 mal 100 ms = 2 sekunden warten
                 try {
                     Thread.sleep(100);
                     now++;
@@ -325,7 +325,7 @@ public class InsignThreadController {
 
         if (listener != null) {
             long now = 0l;
-            while (listener.isMarkedForDestroy() && !listener.hasdEnded() && !listener.isInterrupted()
+            while (listener.isMarkedForDestroy() && !listener.hasEnded() && !listener.isInterrupted()
                     && now < 2 * 10) {  // 20 mal 100 ms = 2 sekunden warten
                 try {
                     Thread.sleep(100);
