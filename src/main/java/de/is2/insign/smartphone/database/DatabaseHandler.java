@@ -139,14 +139,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // The CREATE statements are the same constants the migrations use, so fresh and migrated
         // databases share one schema.
-        String CREATE_LOGIN_TABLE = TABLE_LOGIN_CREATION;
-        db.execSQL(CREATE_LOGIN_TABLE);
-        String CREATE_USEREALM_TABLE = TABLE_USEREALM_CREATION;
-        db.execSQL(CREATE_USEREALM_TABLE);
-        String CREATE_CENTRALCONFIG_TABLE = TABLE_CENTRALCONFIG_CREATION;
-        db.execSQL(CREATE_CENTRALCONFIG_TABLE);
-        String CREATE_COLORPROPERTIES_TABLE = TABLE_COLORPROPERTIES_CREATION;
-        db.execSQL(CREATE_COLORPROPERTIES_TABLE);
+        db.execSQL(TABLE_LOGIN_CREATION);
+        db.execSQL(TABLE_USEREALM_CREATION);
+        db.execSQL(TABLE_CENTRALCONFIG_CREATION);
+        db.execSQL(TABLE_COLORPROPERTIES_CREATION);
     }
  
     // Upgrading database
@@ -577,8 +573,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     
     public void reCreateCentralConfigTable(){
     	SQLiteDatabase db = this.getWritableDatabase();
-    	String DROP_USEREALM_TABLE = "DROP TABLE IF EXISTS " + TABLE_CENTRALCONFIG;
-    	db.execSQL(DROP_USEREALM_TABLE);
+    	String DROP_CENTRALCONFIG_TABLE = "DROP TABLE IF EXISTS " + TABLE_CENTRALCONFIG;
+    	db.execSQL(DROP_CENTRALCONFIG_TABLE);
     	db.execSQL(TABLE_CENTRALCONFIG_CREATION);
     }
     
