@@ -37,15 +37,15 @@ public class CommonHelper {
 	private static JSONAppConfigResult centralConfig = null;
 	
 	public static JSONAppConfigResult getCentralServerLocalConfig(AssetManager assets){
-		String baseUrl = "";
+		String configJson = "";
 		JSONAppConfigResult cConfig = null;
 		JSONAppConfigResult appConfig = null;
 		if (db.getCentralConfigCount()>0){
 			if (centralConfig != null && db.getCentralVersionString() != null && db.getCentralVersionString().equals(centralConfig.getConfig().getConfigVersion())){
 				return centralConfig;
 			}
-			baseUrl = db.getCentralConfig();
-			cConfig = new Gson().fromJson(baseUrl, JSONAppConfigResult.class);
+			configJson = db.getCentralConfig();
+			cConfig = new Gson().fromJson(configJson, JSONAppConfigResult.class);
 			try{
 				db.setCentralVersionString(cConfig.getConfig().getConfigVersion());
 			}catch(Exception e){
@@ -62,7 +62,7 @@ public class CommonHelper {
 		        sb.append(line);
 		    }
 		    reader.close();
-		    baseUrl = sb.toString();
+		    configJson = sb.toString();
 	    }catch(IOException io){
 	    	MyLog.d("I-LOGIN-A", io.getMessage());
 	    } finally {
@@ -74,7 +74,7 @@ public class CommonHelper {
 			}
 	    }
 	    // falls back to the stored config text when the bundled asset could not be read
-	    appConfig = new Gson().fromJson(baseUrl, JSONAppConfigResult.class);
+	    appConfig = new Gson().fromJson(configJson, JSONAppConfigResult.class);
 	    addWifiDirectEntry(appConfig.getConfig().getRecords());
 	    if (cConfig != null && cConfig.getConfig() != null){
 	    	addWifiDirectEntry(cConfig.getConfig().getRecords());
@@ -131,9 +131,9 @@ public class CommonHelper {
         return sb.toString();
     }
 	
-	public static Bitmap getLogo(AssetManager assets, DatabaseHandler db, String token){
-		if(db.getColorPropertiesCount() > 0 && db.getImage(token)!=null){
-			return db.getImage(token);
+	public static Bitmap getLogo(AssetManager assets, DatabaseHandler db, String prefix){
+		if(db.getColorPropertiesCount() > 0 && db.getImage(prefix)!=null){
+			return db.getImage(prefix);
 		}else{
 			try {
 				InputStream is = assets.open("de/is2/insign/smartphone/properties/is2_logo.png");
@@ -147,10 +147,10 @@ public class CommonHelper {
 		}
 	}
 	
-	public static String getColorPropertiesLocalConfig(AssetManager assets, DatabaseHandler db, String token){
-		String baseUrl = "";
-		if(null!=token&&db.getColorPropertiesCount() > 0 && db.getColorProperties(token)!=null && !"".equals(db.getColorProperties(token))){
-			return db.getColorProperties(token);
+	public static String getColorPropertiesLocalConfig(AssetManager assets, DatabaseHandler db, String prefix){
+		String colorsJson = "";
+		if(null!=prefix&&db.getColorPropertiesCount() > 0 && db.getColorProperties(prefix)!=null && !"".equals(db.getColorProperties(prefix))){
+			return db.getColorProperties(prefix);
 		}
 		InputStream is = null;
 	    try {
@@ -162,7 +162,7 @@ public class CommonHelper {
 		        sb.append(line);
 		    }
 		    reader.close();
-		    baseUrl = sb.toString();
+		    colorsJson = sb.toString();
 	    }catch(IOException io){
 	    	MyLog.d("I-LOGIN-A", io.getMessage());
 	    } finally {
@@ -173,10 +173,10 @@ public class CommonHelper {
 				Log.e("insign", "exception", e);
 			}
 	    }
-		return baseUrl;
+		return colorsJson;
 	}
 	
-	public static Map<String, String> getBrandingColorMap(String token, DatabaseHandler db, AssetManager assets){
+	public static Map<String, String> getBrandingColorMap(String prefix, DatabaseHandler db, AssetManager assets){
 		Map<String, String> colors = new HashMap<String,String>();
 		String defaultColors = getColorPropertiesLocalConfig(assets, db, null);
 		defaultColors = defaultColors.replaceAll("[ {}]", "");
@@ -185,10 +185,10 @@ public class CommonHelper {
 			String[] tmp = k.split("\\:");
 			colors.put(tmp[0], tmp[1]);
 		}
-		String stringColors = getColorPropertiesLocalConfig(assets, db, token);
+		String stringColors = getColorPropertiesLocalConfig(assets, db, prefix);
 		stringColors = stringColors.replaceAll("[ {}]", "");
-		String[] anoterEntrys = stringColors.split("\\,");
-		for(String k : anoterEntrys){
+		String[] prefixEntrys = stringColors.split("\\,");
+		for(String k : prefixEntrys){
 			String[] tmp = k.split("\\:");
 			colors.put(tmp[0], tmp[1]);
 		}
@@ -246,15 +246,14 @@ public class CommonHelper {
 	
 	public static String getLocalIpAddress() {
 		try {
-			Enumeration<?> en;
-				en = NetworkInterface.getNetworkInterfaces();
+			Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
 			while (en.hasMoreElements()) {
-				NetworkInterface intf = (NetworkInterface) en.nextElement();
-				Enumeration<?> enumIpAddr = intf.getInetAddresses();
+				NetworkInterface intf = en.nextElement();
+				Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses();
 				while (enumIpAddr.hasMoreElements()) {
-					InetAddress inetAddress = (InetAddress) enumIpAddr.nextElement();
+					InetAddress inetAddress = enumIpAddr.nextElement();
 					if (!inetAddress.isLoopbackAddress()) {
-						return inetAddress.getHostAddress().toString();
+						return inetAddress.getHostAddress();
 					}
 				}
 			}

@@ -64,7 +64,7 @@ public class KeystoreUtils {
 			kStore.load(is, keystorePassword.toCharArray());
 			is.close();
 
-			String alias = (String) kStore.aliases().nextElement();
+			String alias = kStore.aliases().nextElement();
 
 			Key key = kStore.getKey(alias, privateKeyPassword.toCharArray());
 
@@ -148,7 +148,7 @@ public class KeystoreUtils {
 
 			kStore.load(is, password.toCharArray());
 
-			String alias = (String) kStore.aliases().nextElement();
+			String alias = kStore.aliases().nextElement();
 
 			Certificate cert = kStore.getCertificate(alias);
 

@@ -34,7 +34,7 @@ public class RSAEncryptionUtil {
 	public RSAEncryptionUtil(Context c) throws IOException{
 		MyLog.i("RSAEU", "init biometric metadata encryption...");
 		try {
-			encryptionCertificate = loadCertficateForPublicKeyEnc(c);
+			encryptionCertificate = loadCertificateForPublicKeyEnc(c);
 			if(encryptionCertificate!=null){
 				PublicKey cPubKey = encryptionCertificate.getPublicKey();
 				MyLog.i("RSAEU", "public key used for public key signing: " + cPubKey.getFormat() + " " + cPubKey.getAlgorithm());
@@ -44,8 +44,8 @@ public class RSAEncryptionUtil {
 			
 			encryptionCertificatePublicKey = loadKeyPairForPublicKeyDecryption(c);
 			if(encryptionCertificatePublicKey!=null){
-				PrivateKey cPubKey = encryptionCertificatePublicKey.getPrivate();
-				MyLog.i("RSAEU", "private key used for biometric data decryption signing: " + cPubKey.getFormat() + " " + cPubKey.getAlgorithm());
+				PrivateKey cPrivKey = encryptionCertificatePublicKey.getPrivate();
+				MyLog.i("RSAEU", "private key used for biometric data decryption signing: " + cPrivKey.getFormat() + " " + cPrivKey.getAlgorithm());
 			}else{
 				Log.e("insign", "exception", new Exception("no certificate loaded! Path to file: " + keystorePathPublicKey));
 			}
@@ -55,18 +55,16 @@ public class RSAEncryptionUtil {
 		}
 	}
 
-	public Certificate loadCertficateForPublicKeyEnc(Context context) throws Exception {
-		Certificate cert = keyutils.loadCertificate(keystorePathBiometricData, keystorePasswordBiometricData, context);
-		return cert;
+	public Certificate loadCertificateForPublicKeyEnc(Context context) throws Exception {
+		return keyutils.loadCertificate(keystorePathBiometricData, keystorePasswordBiometricData, context);
 	}
 
 	public KeyPair loadKeyPairForPublicKeyDecryption(Context context) throws Exception {
-		KeyPair keypair = keyutils.loadKeyPairZip(this.keystorePathPublicKeyZip,
-												  this.keystorePathPublicKey, 
-												  this.keystorePasswordPublicKey,
-												  this.privatekeyPasswordPublicKey,
-												  context);
-		return keypair;
+		return keyutils.loadKeyPairZip(this.keystorePathPublicKeyZip,
+									   this.keystorePathPublicKey, 
+									   this.keystorePasswordPublicKey,
+									   this.privatekeyPasswordPublicKey,
+									   context);
 	}
 
 	public String createEncryptedChecksum(String data) throws Exception {

@@ -21,7 +21,7 @@ public class WifiDirectHelper {
      * when the receiver has an address or the request was manually aborted. Returns null when no
      * address was found and no fallback URL applies.
      */
-    public static InsignSystem connectViaWifiDirect(String serverSystemID, InsignSystem system, JSONAppConfigRecord designSelection, RequestThread requestThread) {
+    public static InsignSystem connectViaWifiDirect(String serverSystemID, InsignSystem system, JSONAppConfigRecord wifiRecord, RequestThread requestThread) {
 
         //restart WiFiBroadcastReceiver actions, to set deviceName
         inSignApplication.receiver.registerSelf(inSignApplication.getAppContext());
@@ -53,27 +53,27 @@ public class WifiDirectHelper {
         if(inSignApplication.receiver.getAddress() != null){
             // portnumber includes its leading colon, e.g. ":8449", so it is appended directly
             // after the address.
-            designSelection.setServerURL("http://" + inSignApplication.receiver.getAddress() + portnumber + "/insign");
+            wifiRecord.setServerURL("http://" + inSignApplication.receiver.getAddress() + portnumber + "/insign");
         }else if(
                 !(system.getId().equals("embedded-wifi-direct")
                 && system.getAuxInfo().get("originalUrl") != null
-                && !((String) system.getAuxInfo().get("originalUrl")).equals(system.getServerUrl()))){
+                && !system.getAuxInfo().get("originalUrl").equals(system.getServerUrl()))){
             // Without an address, the stored originalUrl is used only for the id tested here, and
             // only when it differs from the current server URL. In every other case no system is
             // returned.
             return null;
         }else{
-                designSelection.setServerURL((String) system.getAuxInfo().get("originalUrl"));
+                wifiRecord.setServerURL(system.getAuxInfo().get("originalUrl"));
         }
 
         // Keeps the chosen URL as originalUrl, so a later call without an address can fall back to
         // it.
         if(!system.getId().equals("embedded-wifi-direct"))
-            designSelection.getAuxInfo().put("originalUrl", designSelection.getServerURL());
+            wifiRecord.getAuxInfo().put("originalUrl", wifiRecord.getServerURL());
 
-        PropertyTraeger.getInstance().setAppconfigrecord(designSelection);
+        PropertyTraeger.getInstance().setAppconfigrecord(wifiRecord);
 
-        InsignSystem activeSystem = new InsignSystem(designSelection.getId(), designSelection.getDisplayName(), designSelection.getServerURL(), designSelection.getAuxInfo());
+        InsignSystem activeSystem = new InsignSystem(wifiRecord.getId(), wifiRecord.getDisplayName(), wifiRecord.getServerURL(), wifiRecord.getAuxInfo());
 
         CommonHelper.writeCentralConfigToDB();
         inSignApplication.receiver.setActiveSystem(activeSystem);
