@@ -82,10 +82,10 @@ public class MobileEncryptionUtil {
 
         ka.init(privateKey);
         ka.doPhase(pubKey, true);
-        byte[] sharedSecret2 = ka.generateSecret();
-        sharedSecret2 = Arrays.copyOfRange(sharedSecret2, 0, 32);
+        byte[] sharedSecret = ka.generateSecret();
+        sharedSecret = Arrays.copyOfRange(sharedSecret, 0, 32);
 
-        return new String(org.springframework.security.crypto.codec.Hex.encode(sharedSecret2));
+        return new String(Hex.encode(sharedSecret));
     }
     // creates a new keypair
     public static KeyPair createKeyPair() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
@@ -187,13 +187,11 @@ public class MobileEncryptionUtil {
         Cipher cipher = Cipher.getInstance(AES_CTR_NO_PADDING);
 
         IvParameterSpec iv = generateIv();
-        String hivv = new String(org.springframework.security.crypto.codec.Hex.encode(iv.getIV()));
+        String hexIv = new String(Hex.encode(iv.getIV()));
 
         cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, iv);
         byte[] encrypted = cipher.doFinal(data);
-        String data64 = hivv.concat(new String(org.springframework.security.crypto.codec.Hex.encode(encrypted)));
-
-        return data64;
+        return hexIv.concat(new String(Hex.encode(encrypted)));
     }
 
     /**
@@ -331,9 +329,8 @@ public class MobileEncryptionUtil {
         throws NoSuchAlgorithmException, InvalidKeySpecException {
         SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
         PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt.getBytes(), 65536, 256);
-        SecretKey secret = new SecretKeySpec(factory.generateSecret(spec)
+        return new SecretKeySpec(factory.generateSecret(spec)
             .getEncoded(), "AES");
-        return secret;
     }
 
     public static byte[] zipData(byte[] input) {
@@ -353,8 +350,7 @@ public class MobileEncryptionUtil {
         } catch (IOException e) {
             // ignore
         }
-        byte[] compressedData = bos.toByteArray();
-        return compressedData;
+        return bos.toByteArray();
     }
 
     public static byte[] unzipData(byte[] zipbytes) throws DataFormatException {
@@ -421,7 +417,7 @@ public class MobileEncryptionUtil {
     }
 
     public static String getHexString(byte[] sign) {
-        return new String(org.springframework.security.crypto.codec.Hex.encode(sign));
+        return new String(Hex.encode(sign));
     }
 
     public static boolean verifyECDSA(PublicKey publicKey, String hexed, String text) throws Exception {
@@ -429,12 +425,12 @@ public class MobileEncryptionUtil {
 
         return verifyECDSA(publicKey, data, text);
     }
-    public static boolean verifyECDSA(PublicKey publicKey, byte[] hexed, String text) throws Exception {
+    public static boolean verifyECDSA(PublicKey publicKey, byte[] signatureBytes, String text) throws Exception {
         Signature sig = Signature.getInstance(SHA_512_WITH_ECDSA);
         sig.initVerify(publicKey);
         sig.update(text.getBytes());
 
-        return sig.verify(hexed);
+        return sig.verify(signatureBytes);
     }
 
 }

@@ -52,6 +52,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.ArrayUtils;
+import org.apache.http.HttpStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -349,7 +350,7 @@ public class RequestHelper
 	 * context must be a WebViewActivity, or the cast throws ClassCastException. The caller blocks
 	 * in join() until the worker ends, so the returned list reflects the files the sync wrote.
 	 */
-	public String doSyncRequest(final InsignSystem System, Context context) throws IOException
+	public String doSyncRequest(final InsignSystem system, Context context) throws IOException
 	{
 		//noinspection ConstantConditions
 		final WebViewActivity oActivity = (WebViewActivity) context;
@@ -365,22 +366,22 @@ public class RequestHelper
 				{
 					try
 					{
-						ArrayList<String> sessionIDsBeforeSync = getSessionIDsForOfflineFiles(System);
+						ArrayList<String> sessionIDsBeforeSync = getSessionIDsForOfflineFiles(system);
 
 						getOfflineData(PropertyTraeger.getInstance().getAppconfigrecord().getServerURL() + "/offline/sync", "session",
-								System.getPairingtoken(), System.getUserid(), false, System);
+								system.getPairingtoken(), system.getUserid(), false, system);
 
-						ArrayList<String> sessionIDsAfterSync = getSessionIDsForOfflineFiles(System);
+						ArrayList<String> sessionIDsAfterSync = getSessionIDsForOfflineFiles(system);
 
 						// What remains are the session directories that appeared during this sync;
 						// only these are reported as newly offline.
 						sessionIDsAfterSync.removeAll(sessionIDsBeforeSync);
 
-						makeSessionsOffline(System, sessionIDsAfterSync);
+						makeSessionsOffline(system, sessionIDsAfterSync);
 
 						// Then every local ID is reconciled with the server, which may delete
 						// local directories.
-						updateOffline(System);
+						updateOffline(system);
 					}
 					catch (Exception e)
 					{
@@ -415,7 +416,7 @@ public class RequestHelper
 			e.printStackTrace();
 		}
 
-		return new JavascriptInterface(m_oContext, System.getId()).getSessionList("offline");
+		return new JavascriptInterface(m_oContext, system.getId()).getSessionList("offline");
 	}
 
 	/**
@@ -425,7 +426,7 @@ public class RequestHelper
 	public static void getOfflineData(String pcTargetURL, String pcTargetPath, String pairingToken, String Username, boolean ForceSyncAll,
 			InsignSystem pSysCfgRecords) throws IOException
 	{
-		final SessionContract sessionSqlite = new SessionContract(pSysCfgRecords.getId());
+		final SessionContract sessionContract = new SessionContract(pSysCfgRecords.getId());
 		JSONOfflineSyncInfo jsonOfflineSyncInfo = new JSONOfflineSyncInfo();
 		ObjectMapper objectMapper = new ObjectMapper();
 		URL url = new URL(pcTargetURL);
@@ -456,7 +457,7 @@ public class RequestHelper
 		{
 			// Must resolve to the same directory as getSessionIDsForOfflineFiles: with files dir
 			// "/data/data/app/files" and id 7, both give "/data/data/app/app_session/7".
-			hashMap = sessionSqlite.getOfflineSync(m_oContext.getFilesDir().getParent() + "/app_session/" + pSysCfgRecords.getId(), ForceSyncAll);
+			hashMap = sessionContract.getOfflineSync(m_oContext.getFilesDir().getParent() + "/app_session/" + pSysCfgRecords.getId(), ForceSyncAll);
 
 		}
 
@@ -489,11 +490,11 @@ public class RequestHelper
 			if (HttpURLConnection.HTTP_OK == connection.getResponseCode())
 			{
 				// Delete directories of removed sessions
-				for (File pFile : sessionSqlite.getDirsToDelete())
+				for (File pFile : sessionContract.getDirsToDelete())
 				{
 					FileUtils.deleteDirectory(pFile);
 				}
-				sessionSqlite.writeFileToStorage(pcTargetPath, connection.getInputStream(), pcTargetURL);
+				sessionContract.writeFileToStorage(pcTargetPath, connection.getInputStream(), pcTargetURL);
 			}
 			else
 			{
@@ -610,7 +611,7 @@ public class RequestHelper
 				InputStream inputStream = connection.getInputStream();
 				cResponseStr = IOUtils.toString(inputStream);
 			}
-			else if (307 == connection.getResponseCode() || HttpURLConnection.HTTP_MOVED_TEMP == connection.getResponseCode())
+			else if (HttpStatus.SC_TEMPORARY_REDIRECT == connection.getResponseCode() || HttpURLConnection.HTTP_MOVED_TEMP == connection.getResponseCode())
 			{
 				bRepeatRequest = true;
 				MyLog.d("Post", "Repeating Request");
@@ -691,16 +692,15 @@ public class RequestHelper
 	 * Sends all local session IDs. Every local ID missing from the list the server returns has its
 	 * directory deleted. An empty response throws, so nothing is deleted in that case.
 	 */
-	public void updateOffline(InsignSystem System) throws Exception
+	public void updateOffline(InsignSystem system) throws Exception
 	{
 		final Gson gson = new Gson();
 		final JSONOfflineUpdate offlineUpdate = new JSONOfflineUpdate();
-		offlineUpdate.setUser(System.getUserid());
-		String[] excludes = {"css", "js", "img", "vorgangsverwaltung"};
-		offlineUpdate.setOfflineIDs(getSessionIDsForOfflineFiles(System));
-		offlineUpdate.setUser(System.getUserid());
-		offlineUpdate.setPairingToken(System.getPairingtoken());
-		final String _response = postData(System.getServerUrl() + OFFLINE_UPDATE, gson.toJson(offlineUpdate), 5000, null, null);
+		offlineUpdate.setUser(system.getUserid());
+		offlineUpdate.setOfflineIDs(getSessionIDsForOfflineFiles(system));
+		offlineUpdate.setUser(system.getUserid());
+		offlineUpdate.setPairingToken(system.getPairingtoken());
+		final String _response = postData(system.getServerUrl() + OFFLINE_UPDATE, gson.toJson(offlineUpdate), 5000, null, null);
 		if (!_response.isEmpty())
 		{
 			final JSONOfflineUpdate response = gson.fromJson(_response, JSONOfflineUpdate.class);
@@ -708,7 +708,7 @@ public class RequestHelper
 			{
 				if (!response.getOfflineIDs().contains(s))
 				{
-					File oRoot = new File(inSignApplication.getAppContext().getFilesDir().getAbsolutePath().replace("files", "app_session") + "/" + System.getId() + "/" + s);
+					File oRoot = new File(inSignApplication.getAppContext().getFilesDir().getAbsolutePath().replace("files", "app_session") + "/" + system.getId() + "/" + s);
 					MyLog.d("deleting", oRoot.getName());
 					InsignBaseLoginActivity.deleteRecursive(oRoot);
 				}
@@ -734,15 +734,15 @@ public class RequestHelper
 	 * A non-zero error or an empty response is only logged; only exceptions from postData
 	 * propagate.
 	 */
-	public void makeSessionsOffline(InsignSystem System, ArrayList<String> IDList) throws Exception
+	public void makeSessionsOffline(InsignSystem system, ArrayList<String> IDList) throws Exception
 	{
 		final Gson gson = new Gson();
 		JSONMakeOffline makeOffline = new JSONMakeOffline();
-		makeOffline.setUser(System.getUserid());
+		makeOffline.setUser(system.getUserid());
 		makeOffline.setSessionIDList(IDList);
-		makeOffline.setUser(System.getUserid());
-		makeOffline.setPairingToken(System.getPairingtoken());
-		final String _response = postData(System.getServerUrl() + SET_OFFLINE, gson.toJson(makeOffline), 5000, null, null);
+		makeOffline.setUser(system.getUserid());
+		makeOffline.setPairingToken(system.getPairingtoken());
+		final String _response = postData(system.getServerUrl() + SET_OFFLINE, gson.toJson(makeOffline), 5000, null, null);
 		if (!_response.isEmpty())
 		{
 			final JSONBasicResult response = gson.fromJson(_response, JSONBasicResult.class);
