@@ -3080,7 +3080,7 @@ private String prefix;
         final JSONConfigureSession other = (JSONConfigureSession) o;
         // Asks the other object whether it accepts this one. A subclass that overrides canEqual
         // can refuse a plain base instance, so a.equals(b) and b.equals(a) stay consistent.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         // Each block below uses the same null-safe rule. Two nulls count as equal and the check
         // moves on. Null on one side and a value on the other gives false. Example: this null and

@@ -93,7 +93,7 @@ public class JSONDelivery {
         final JSONDelivery other = (JSONDelivery) o;
         // Asking the other side's canEqual lets a subclass that overrides canEqual refuse
         // equality, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isAbschliesen() != other.isAbschliesen()) return false;
         final Object this$email = this.getEmail();
         final Object other$email = other.getEmail();

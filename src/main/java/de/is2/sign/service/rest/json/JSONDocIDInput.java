@@ -43,7 +43,7 @@ public class JSONDocIDInput implements Serializable, JSONSessionID {
         if (!(o instanceof JSONDocIDInput)) return false;
         final JSONDocIDInput other = (JSONDocIDInput) o;
         // Asking the other side's canEqual keeps equals symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sessionid = this.getSessionid();
         final Object other$sessionid = other.getSessionid();
         if (this$sessionid == null ? other$sessionid != null : !this$sessionid.equals(other$sessionid)) return false;

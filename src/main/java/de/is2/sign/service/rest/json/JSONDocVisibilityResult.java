@@ -27,7 +27,7 @@ public class JSONDocVisibilityResult extends JSONBasicResult {
         final JSONDocVisibilityResult other = (JSONDocVisibilityResult) o;
         // The other side's canEqual runs first, so a subclass that narrows canEqual can refuse
         // equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The inherited fields must also match before this class's own sets are compared.
         if (!super.equals(o)) return false;
         final Object this$visibilityBlacklist = this.getVisibilityBlacklist();

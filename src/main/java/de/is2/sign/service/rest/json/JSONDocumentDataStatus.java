@@ -370,7 +370,7 @@ public class JSONDocumentDataStatus implements Serializable {
         final JSONDocumentDataStatus other = (JSONDocumentDataStatus) o;
         // The other side's canEqual runs first, so a subclass that narrows canEqual keeps equals
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The primitive flags are compared first, then the boxed counts, the strings and the
         // lists. Every field takes part, so two statuses differing only in a checksum are unequal.
         if (this.isHasbeenread() != other.isHasbeenread()) return false;

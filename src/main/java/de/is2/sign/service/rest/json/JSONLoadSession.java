@@ -1304,7 +1304,7 @@ public class JSONLoadSession implements Serializable, JSONSessionID {
     // Asking the other object, not this one, keeps equals symmetric when a subclass overrides
     // canEqual to reject plain JSONLoadSession instances. Without this check a subclass could
     // report equality in one direction only.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     // Boolean flags are checked first, then strings, config objects, lists and maps. The order

@@ -98,7 +98,7 @@ public class JSONMailDataResult implements Serializable, JSONResult {
   }
 
   private static Integer defaultError() {
-    return Integer.valueOf(0);
+    return 0;
   }
 
   private static String defaultMessage() {

@@ -95,7 +95,7 @@ public class JSONQuerySessions {
 		JSONQuerySessions other = (JSONQuerySessions) o;
 		// The other object is asked, so equals stays symmetric if a subclass overrides canEqual to
 		// reject plain instances.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (this.getLimit() != other.getLimit())
 			return false;

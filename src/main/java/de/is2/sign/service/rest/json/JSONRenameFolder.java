@@ -44,7 +44,7 @@ public class JSONRenameFolder implements Serializable {
 		if (!(o instanceof JSONRenameFolder))
 			return false;
 		JSONRenameFolder other = (JSONRenameFolder) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$folderId = this.getFolderId();
 		Object other$folderId = other.getFolderId();

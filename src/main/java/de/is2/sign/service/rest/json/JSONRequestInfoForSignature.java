@@ -49,7 +49,7 @@ public class JSONRequestInfoForSignature {
 		JSONRequestInfoForSignature other = (JSONRequestInfoForSignature) o;
 		// The check runs on the other object, so a subclass that overrides canEqual cannot end up
 		// equal to a base instance in one direction only.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$docID = this.getDocID();
 		Object other$docID = other.getDocID();

@@ -103,7 +103,7 @@ public class JSONRequestPairingCodeResult extends JSONBasicResult {
 		if (!(o instanceof JSONRequestPairingCodeResult))
 			return false;
 		JSONRequestPairingCodeResult other = (JSONRequestPairingCodeResult) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		// Inherited fields must match as well. This runs after canEqual, so a subclass cannot be
 		// equal to a base instance.

@@ -27,7 +27,7 @@ public class JSONRestSingleSignature extends JSONBasicResult {
 		if (!(o instanceof JSONRestSingleSignature))
 			return false;
 		JSONRestSingleSignature other = (JSONRestSingleSignature) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$resetID = this.getResetID();
 		Object other$resetID = other.getResetID();

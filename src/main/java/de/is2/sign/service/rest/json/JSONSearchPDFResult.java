@@ -39,7 +39,7 @@ public class JSONSearchPDFResult implements Serializable, JSONResult {
 		if (!(o instanceof JSONSearchPDFResult))
 			return false;
 		JSONSearchPDFResult other = (JSONSearchPDFResult) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$error = this.getError();
 		Object other$error = other.getError();

@@ -136,7 +136,7 @@ public class JSONSendApplos implements Serializable, JSONSessionID {
 			return false;
 		JSONSendApplos other = (JSONSendApplos) o;
 		// The other object is asked, so equals stays symmetric should a subclass narrow canEqual.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$sessionid = this.getSessionid();
 		Object other$sessionid = other.getSessionid();

@@ -338,7 +338,7 @@ public class JSONSignConfig implements Serializable {
 		final JSONSignConfig other = (JSONSignConfig) o;
 		// The check is asked of the other object, so a subclass that overrides canEqual refuses to
 		// equal a plain JSONSignConfig. This keeps equals symmetric when a subclass adds state.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		// The flags and the popup timeout are compared before the longer String fields. A mismatch
 		// among them returns early without comparing message texts. Only cost depends on this

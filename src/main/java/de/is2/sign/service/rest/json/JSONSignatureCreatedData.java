@@ -108,7 +108,7 @@ public class JSONSignatureCreatedData implements Serializable {
 		final JSONSignatureCreatedData other = (JSONSignatureCreatedData) o;
 		// Asking the other object's canEqual keeps equality symmetric when a subclass overrides
 		// canEqual to reject plain instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$signaturDurchfuehrungsweg = this.getSignaturDurchfuehrungsweg();
 		final Object other$signaturDurchfuehrungsweg = other.getSignaturDurchfuehrungsweg();
 		if (this$signaturDurchfuehrungsweg == null ? other$signaturDurchfuehrungsweg != null : !this$signaturDurchfuehrungsweg.equals(other$signaturDurchfuehrungsweg)) return false;

@@ -113,7 +113,7 @@ public class JSONSignatureData implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof JSONSignatureData)) return false;
 		final JSONSignatureData other = (JSONSignatureData) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$baseline = this.getBaseline();
 		final Object other$baseline = other.getBaseline();
 		if (this$baseline == null ? other$baseline != null : !this$baseline.equals(other$baseline)) return false;

@@ -143,7 +143,7 @@ public class JSONSignatureFieldStatus implements Serializable{
 		if (o == this) return true;
 		if (!(o instanceof JSONSignatureFieldStatus)) return false;
 		final JSONSignatureFieldStatus other = (JSONSignatureFieldStatus) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// The two flags are compared first as plain values; the order of checks does not change
 		// the result.
 		if (this.isSigned() != other.isSigned()) return false;

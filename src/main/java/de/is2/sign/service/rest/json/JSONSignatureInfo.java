@@ -65,7 +65,7 @@ public class JSONSignatureInfo implements Serializable{
 		if (o == this) return true;
 		if (!(o instanceof JSONSignatureInfo)) return false;
 		final JSONSignatureInfo other = (JSONSignatureInfo) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$samplesPerSecond = this.getSamplesPerSecond();
 		final Object other$samplesPerSecond = other.getSamplesPerSecond();
 		// Double.equals compares bit patterns: unlike ==, NaN equals NaN, while 0.0 and -0.0 are

@@ -225,7 +225,7 @@ public class JSONStoreSignature implements Serializable {
 		final JSONStoreSignature other = (JSONStoreSignature) o;
 		// This asks the other object, not this one. A subclass that overrides canEqual returns
 		// false here, so a.equals(b) and b.equals(a) stay in agreement.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// The flag is compared first because it is a primitive that cannot be null and costs

@@ -31,7 +31,7 @@ public class JSONStoreSignatureResult extends JSONBasicResult {
 			return false;
 		}
 		final JSONStoreSignatureResult other = (JSONStoreSignatureResult) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// Runs after canEqual, so a subclass refusal is seen first. The base class then decides on

@@ -28,7 +28,7 @@ public class JSONStringsResult extends JSONBasicResult {
 			return false;
 		}
 		final JSONStringsResult other = (JSONStringsResult) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$values = this.getValues();

@@ -41,7 +41,7 @@ public class JSONTracekit implements Serializable, JSONSessionID {
 			return false;
 		}
 		final JSONTracekit other = (JSONTracekit) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$sessionid = this.getSessionid();

@@ -31,7 +31,7 @@ public class JSONTransaktionsnummerResult implements Serializable, JSONResult {
 			return false;
 		}
 		final JSONTransaktionsnummerResult other = (JSONTransaktionsnummerResult) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// error is a boxed Integer compared with equals, so values match by value rather than

@@ -50,7 +50,7 @@ public class JSONUnpairInput implements Serializable, JSONSessionID {
 		}
 		final JSONUnpairInput other = (JSONUnpairInput) o;
 		// Asks the other object, so a subclass overriding canEqual keeps the relation symmetric.
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$pairingToken = this.getPairingToken();

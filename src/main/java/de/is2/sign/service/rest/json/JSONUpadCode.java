@@ -36,7 +36,7 @@ public class JSONUpadCode {
 			return false;
 		}
 		final JSONUpadCode other = (JSONUpadCode) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// Equal only when both code and insignURL match, and null matches only null.

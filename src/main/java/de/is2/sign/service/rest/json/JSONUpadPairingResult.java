@@ -47,7 +47,7 @@ public class JSONUpadPairingResult extends JSONMobilePairingResult {
 			return false;
 		}
 		final JSONUpadPairingResult other = (JSONUpadPairingResult) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		// The base comparison runs before this class's own fields, and a mismatch there ends the
